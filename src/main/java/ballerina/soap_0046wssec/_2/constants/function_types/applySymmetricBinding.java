@@ -1,0 +1,22 @@
+package ballerina.soap_0046wssec._2.constants.function_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.SymmetricBindingConfig;
+import ballerina.soap_0046wssec._2.constants.union_types.XmlNodeType;
+import ballerina.soap_0046wssec._2.constants.union_types.XmlOrErrorsType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BXmlType;
+
+public class applySymmetricBinding {
+
+    public static FunctionType functionType = new BFunctionType(SoapWssecModule.module, new Parameter[] {
+
+    new Parameter("envelope", false, null, new BXmlType(XmlNodeType.get(), false)), 
+        new Parameter("soap12", false, null, PredefinedTypes.TYPE_BOOLEAN), 
+        new Parameter("symmetricBinding", false, null, SymmetricBindingConfig.get()), 
+    }, null, XmlOrErrorsType.get(), 536870944L, "applySymmetricBinding");
+}

@@ -1,0 +1,20 @@
+package ballerina.soap_0046wssec._2.constants.function_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.UsernameTokenConfig;
+import ballerina.soap_0046wssec._2.constants.union_types.XmlNodeType;
+import ballerina.soap_0046wssec._2.constants.union_types.XmlOrErrorType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BXmlType;
+
+public class applyUsernameToken {
+
+    public static FunctionType functionType = new BFunctionType(SoapWssecModule.module, new Parameter[] {
+
+    new Parameter("envelope", false, null, new BXmlType(XmlNodeType.get(), false)), 
+        new Parameter("usernameToken", false, null, UsernameTokenConfig.get()), 
+    }, null, XmlOrErrorType.get(), 536870944L, "applyUsernameToken");
+}

@@ -1,0 +1,33 @@
+package ballerina.soap_0046wssec._2.constants.function_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.types.object_types.Document;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class newSecHeader {
+	public static FunctionType functionType;
+
+	// static initializer block
+	static {
+		Module module = SoapWssecModule.module;
+
+		// mandatory parameters
+		Parameter
+				param1 =
+				new Parameter("document", false, null, Document.get());
+		Parameter[] mandatoryParams = new Parameter[]{param1};
+		// return type
+		Type returnType = PredefinedTypes.TYPE_HANDLE;
+		long flags = 536870944L;
+		String function = "newSecHeader";
+
+		// constructing BFunctionType
+		functionType = new BFunctionType(module, mandatoryParams, null, returnType, flags, function);
+	}
+} // class ends

@@ -1,0 +1,13 @@
+package ballerina.soap_0046wssec._2.constants.modules;
+
+import io.ballerina.runtime.api.Module;
+
+public class SoapWssecModuleAlt {
+	/**********
+	 * Private constructor
+	 **********/
+	private SoapWssecModuleAlt() {
+	}
+
+	public static Module module = new Module("ballerina", "soap.wssec", "2", false);
+} // class ends

@@ -1,0 +1,14 @@
+package ballerina.soap_0046wssec._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class AsteriskString {
+	/**********
+	 * Private constructor
+	 **********/
+	private AsteriskString() {
+	}
+
+	public static BString asterisk = new BmpStringValue("*");
+}

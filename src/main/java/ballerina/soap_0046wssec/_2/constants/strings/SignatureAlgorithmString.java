@@ -1,0 +1,14 @@
+package ballerina.soap_0046wssec._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SignatureAlgorithmString {
+	/**********
+	 * Private constructor
+	 **********/
+	private SignatureAlgorithmString() {
+	}
+
+	public static BString signatureAlgorithm = new BmpStringValue("signatureAlgorithm");
+}

@@ -1,0 +1,12 @@
+package ballerina.soap_0046wssec._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class Space {
+
+    public static BString value = new BmpStringValue(" ");
+
+    private Space() {
+    }
+}

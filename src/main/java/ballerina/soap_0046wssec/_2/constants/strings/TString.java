@@ -1,0 +1,14 @@
+package ballerina.soap_0046wssec._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class TString {
+	/**********
+	 * Private constructor
+	 **********/
+	private TString() {
+	}
+
+	public static BString lowerT = new BmpStringValue("t");
+}

@@ -1,0 +1,14 @@
+package ballerina.soap_0046wssec._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class UString {
+	/**********
+	 * Private constructor
+	 **********/
+	private UString() {
+	}
+
+	public static BString lowerU = new BmpStringValue("u");
+}

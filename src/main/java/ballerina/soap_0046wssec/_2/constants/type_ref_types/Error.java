@@ -1,0 +1,46 @@
+package ballerina.soap_0046wssec._2.constants.type_ref_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class Error {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type = new BTypeReferenceType("Error", SoapWssecModule.module, 4, true);
+
+    private Error(){}
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing &&
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.soap_0046wssec._2.types.error_types.Error.get());
+                TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+
+        return type;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        initialized = true;
+        initializing = false;
+    }
+}

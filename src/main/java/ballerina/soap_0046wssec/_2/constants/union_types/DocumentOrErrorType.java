@@ -1,0 +1,55 @@
+package ballerina.soap_0046wssec._2.constants.union_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.types.object_types.Document;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class DocumentOrErrorType {
+
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    public final static BUnionType unionType = new BUnionType("", SoapWssecModule.module, 0, false, 0L);
+
+    private DocumentOrErrorType() {
+    }
+
+    public static BUnionType get() {
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread() || initialized) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] types = new Type[(int) 2L];
+                createMemberTypes(types);
+                unionType.setMemberTypes(types);
+                Type[] originalTypes = new Type[(int) 2L];
+                createOriginalMemberTypes(originalTypes);
+                unionType.setOriginalMemberTypes(originalTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[(int) 0L] = Document.get();
+        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+    }
+
+    static void createOriginalMemberTypes(Type[] originalTypes) {
+        originalTypes[(int) 0L] = Document.get();
+        originalTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+    }
+}

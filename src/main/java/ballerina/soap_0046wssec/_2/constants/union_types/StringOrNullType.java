@@ -1,0 +1,54 @@
+package ballerina.soap_0046wssec._2.constants.union_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class StringOrNullType {
+
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    public final static BUnionType unionType = new BUnionType("", SoapWssecModule.module, 7, false, 32L);
+
+    private StringOrNullType() {
+    }
+
+    public static BUnionType get() {
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread() || initialized) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] types = new Type[(int) 2L];
+                createMemberTypes(types);
+                unionType.setMemberTypes(types);
+                Type[] originalTypes = new Type[(int) 2L];
+                createOriginalMemberTypes(originalTypes);
+                unionType.setOriginalMemberTypes(originalTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMemberTypes(Type[] originalTypes) {
+        originalTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
+        originalTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+}

@@ -1,0 +1,56 @@
+package ballerina.soap_0046wssec._2.constants.union_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.types.BXmlType;
+
+public class XmlOrErrorsType {
+
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    public final static BUnionType unionType = new BUnionType("", SoapWssecModule.module, 4, false, 0L);
+
+    private XmlOrErrorsType() {
+    }
+
+    public static BUnionType get() {
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread() || initialized) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] types = new Type[(int) 3L];
+                createMemberTypes(types);
+                unionType.setMemberTypes(types);
+                Type[] originalTypes = new Type[(int) 3L];
+                createOriginalMemberTypes(originalTypes);
+                unionType.setOriginalMemberTypes(originalTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[(int) 0L] = new BXmlType(XmlConstraintType.get(), false);
+        types[(int) 1L] = ballerina.crypto._2.constants.type_ref_types.Error.get();
+        types[(int) 2L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+    }
+
+    static void createOriginalMemberTypes(Type[] originalTypes) {
+        originalTypes[(int) 0L] = new BXmlType(XmlConstraintType.get(), false);
+        originalTypes[(int) 1L] = ballerina.crypto._2.constants.type_ref_types.Error.get();
+        originalTypes[(int) 2L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+    }
+}

@@ -1,0 +1,11 @@
+package ballerina.soap_0046wssec._2.identifiers.constants;
+
+import ballerina.soap_0046wssec._2.constants.strings.ExclusiveC14nUri;
+
+import io.ballerina.runtime.api.values.BString;
+
+public class C14N_EXCL_OMIT_COMMENTS {
+    public static BString v = ExclusiveC14nUri.s;
+
+    private C14N_EXCL_OMIT_COMMENTS() {}
+}

@@ -1,0 +1,10 @@
+package ballerina.soap_0046wssec._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class DIGEST {
+    public static BString v = new BmpStringValue("DIGEST");
+
+    private DIGEST() {}
+}

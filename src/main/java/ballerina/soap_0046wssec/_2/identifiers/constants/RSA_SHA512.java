@@ -1,0 +1,10 @@
+package ballerina.soap_0046wssec._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class RSA_SHA512 {
+    public static BString v = new BmpStringValue("http://www.w3.org/2001/04/xmldsig-more#rsa-sha512");
+
+    private RSA_SHA512() {}
+}

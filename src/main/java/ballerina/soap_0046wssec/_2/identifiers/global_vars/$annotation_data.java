@@ -1,0 +1,31 @@
+package ballerina.soap_0046wssec._2.identifiers.global_vars;
+
+import ballerina.soap_0046wssec._2.constants.strings.SoapEnvelope11Ns;
+import ballerina.soap_0046wssec._2.constants.strings.SoapEnvelope12Ns;
+import ballerina.soap_0046wssec._2.constants.strings.XmlDsigNs;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $annotation_data {
+    public static MapValue v;
+
+    static {
+        BString soapEnvelope11Ns = SoapEnvelope11Ns.s;
+
+        BString soapEnvelope12Ns = SoapEnvelope12Ns.s;
+
+        BString xmlDsigNs = XmlDsigNs.s;
+
+        v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
+                false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+    }
+
+    private $annotation_data() {}
+}

@@ -1,0 +1,12 @@
+package ballerina.soap_0046wssec._2.identifiers.global_vars;
+
+import ballerina.soap_0046wssec._2.typedescs.$TimestampTokenConfig;
+import ballerina.soap_0046wssec._2.types.record_types.TimestampTokenConfig;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class $td$TimestampTokenConfig {
+    public static TypedescValue v = new $TimestampTokenConfig(TimestampTokenConfig.get());
+
+    private $td$TimestampTokenConfig() {}
+}

@@ -1,0 +1,37 @@
+package ballerina.soap_0046wssec._2.typedescs;
+
+import ballerina.soap_0046wssec._2.types.record_types.AsymmetricBindingConfig;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $AsymmetricBindingConfig extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public static TypedescValue typeDescriptor = new $AsymmetricBindingConfig(AsymmetricBindingConfig.get());
+
+    public $AsymmetricBindingConfig(Type type) {
+        super(type);
+    }
+
+    public $AsymmetricBindingConfig(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        return ((BType) (Object) AsymmetricBindingConfig.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] vals) {
+        ballerina.soap_0046wssec._2.values.$AsymmetricBindingConfig value = new ballerina.soap_0046wssec._2.values.$AsymmetricBindingConfig<Object>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) vals);
+        return value;
+    }
+}

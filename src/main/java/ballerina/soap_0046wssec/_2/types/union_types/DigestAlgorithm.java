@@ -1,0 +1,117 @@
+package ballerina.soap_0046wssec._2.types.union_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.constants.strings.Sha1DigestUri;
+import ballerina.soap_0046wssec._2.identifiers.constants.SHA256;
+import ballerina.soap_0046wssec._2.identifiers.constants.SHA384;
+import ballerina.soap_0046wssec._2.identifiers.constants.SHA512;
+import ballerina.soap_0046wssec._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class DigestAlgorithm {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType unionType = new BUnionType(
+    "DigestAlgorithm", SoapWssecModule.module, 6, false, 8589934625L);
+
+
+    private DigestAlgorithm() { }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return unionType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BUnionType t = DigestAlgorithm.unionType;
+                Type[] members = new Type[(int)4];
+                createMembers$DigestAlgorithm0(members);
+                t.setMemberTypes(members);
+                
+                Type[] originalMembers = new Type[(int)4];
+                createMembers$originalDigestAlgorithm0(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
+                
+                TypeInitializer.loadTypeAnnotations(DigestAlgorithm::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    static void createMembers$DigestAlgorithm0(Type[] members) {
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(SHA512.uri);
+            members[(int)0L] = new BFiniteType("$anonType$SHA512$_0", "SHA512", valSpace, 6);
+        }
+        
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(SHA384.uri);
+            members[(int)1L] = new BFiniteType("$anonType$SHA384$_0", "SHA384", valSpace, 6);
+        }
+        
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(SHA256.uri);
+            members[(int)2L] = new BFiniteType("$anonType$SHA256$_0", "SHA256", valSpace, 6);
+        }
+        
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(Sha1DigestUri.sha1DigestUri);
+            members[(int)3L] = new BFiniteType("$anonType$SHA1$_0", "SHA1", valSpace, 6);
+        }
+    }
+
+
+    static void createMembers$originalDigestAlgorithm0(Type[] originalMembers) {
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(SHA512.uri);
+            originalMembers[(int)0L] = new BFiniteType("$anonType$SHA512$_0", "SHA512", valSpace, 6);
+        }
+        
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(SHA384.uri);
+            originalMembers[(int)1L] = new BFiniteType("$anonType$SHA384$_0", "SHA384", valSpace, 6);
+        }
+        
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(SHA256.uri);
+            originalMembers[(int)2L] = new BFiniteType("$anonType$SHA256$_0", "SHA256", valSpace, 6);
+        }
+        
+        {
+            Set valSpace = new LinkedHashSet<>();
+            valSpace.add(Sha1DigestUri.sha1DigestUri);
+            originalMembers[(int)3L] = new BFiniteType("$anonType$SHA1$_0", "SHA1", valSpace, 6);
+        }
+    }
+
+}

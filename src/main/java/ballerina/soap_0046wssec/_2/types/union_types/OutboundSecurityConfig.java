@@ -1,0 +1,81 @@
+package ballerina.soap_0046wssec._2.types.union_types;
+
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.AsymmetricBindingConfig;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.NoPolicy;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.SymmetricBindingConfig;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.TimestampTokenConfig;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.TransportBindingConfig;
+import ballerina.soap_0046wssec._2.constants.type_ref_types.UsernameTokenConfig;
+import ballerina.soap_0046wssec._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class OutboundSecurityConfig {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType unionType = new BUnionType(
+    "OutboundSecurityConfig", SoapWssecModule.module, 6, false, 1L);
+
+
+    private OutboundSecurityConfig() { }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return unionType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BUnionType t = OutboundSecurityConfig.unionType;
+                Type[] members = new Type[(int)6];
+                createMembers$OutboundSecurityConfig0(members);
+                t.setMemberTypes(members);
+                
+                Type[] originalMembers = new Type[(int)6];
+                createMembers$originalOutboundSecurityConfig0(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
+                
+                TypeInitializer.loadTypeAnnotations(OutboundSecurityConfig::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    static void createMembers$OutboundSecurityConfig0(Type[] members) {
+        members[(int)0L] = NoPolicy.get();
+        members[(int)1L] = UsernameTokenConfig.get();
+        members[(int)2L] = TimestampTokenConfig.get();
+        members[(int)3L] = SymmetricBindingConfig.get();
+        members[(int)4L] = TransportBindingConfig.get();
+        members[(int)5L] = AsymmetricBindingConfig.get();
+    }
+
+
+    static void createMembers$originalOutboundSecurityConfig0(Type[] originalMembers) {
+        originalMembers[(int)0L] = NoPolicy.get();
+        originalMembers[(int)1L] = UsernameTokenConfig.get();
+        originalMembers[(int)2L] = TimestampTokenConfig.get();
+        originalMembers[(int)3L] = SymmetricBindingConfig.get();
+        originalMembers[(int)4L] = TransportBindingConfig.get();
+        originalMembers[(int)5L] = AsymmetricBindingConfig.get();
+    }
+
+}

@@ -1,0 +1,209 @@
+package ballerina.soap_0046wssec._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class $InboundConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    MapValue decryptKeystore;
+    boolean $decryptKeystore$isPresent;
+    MapValue signatureKeystore;
+    boolean $signatureKeystore$isPresent;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
+        String fieldName = ((BString) key).getValue();
+        Object quantumView = get(fieldName, key);
+        return (V) quantumView;
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "signatureKeystore":
+                return !this.$signatureKeystore$isPresent ? null :this.signatureKeystore;
+            case "decryptKeystore":
+                return !this.$decryptKeystore$isPresent ? null :this.decryptKeystore;
+        }
+        
+        return super.get(key);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected V putValue(K key, V value) {
+        String fieldName = ((BString) key).getValue();
+        Object quantumView = putValue(fieldName, key, value);
+        return (V) quantumView;
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object prevValue;
+        switch (fieldName) {
+            case "signatureKeystore":
+                prevValue = this.signatureKeystore;
+                this.signatureKeystore = (io.ballerina.runtime.internal.values.MapValueImpl) value;
+                this.$signatureKeystore$isPresent = true;
+                return prevValue;
+            case "decryptKeystore":
+                prevValue = this.decryptKeystore;
+                this.decryptKeystore = (io.ballerina.runtime.internal.values.MapValueImpl) value;
+                this.$decryptKeystore$isPresent = true;
+                return prevValue;
+        }
+
+        return super.putValue(key, value);
+    }
+
+    @Override 
+    @SuppressWarnings("unchecked")
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet();
+        addEntry(entrySet);
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+    
+    private void addEntry(LinkedHashSet entrySet) {
+        if (this.$decryptKeystore$isPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("decryptKeystore"), decryptKeystore));
+        }
+        
+        if (this.$signatureKeystore$isPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("signatureKeystore"), signatureKeystore));
+        }
+        
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = ((BString) key).getValue();
+        return containsKey(fieldName, key);
+    }
+
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
+            case "signatureKeystore":
+                return this.$signatureKeystore$isPresent;
+            case "decryptKeystore":
+                return this.$decryptKeystore$isPresent;
+        }
+        
+        return super.containsKey(key);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Collection<V> values() {
+        List values = new ArrayList();
+        values(values);
+   	    values.addAll(super.values());
+        return values;
+    }
+    
+    private void values(Collection values) {
+        if (this.$decryptKeystore$isPresent) {
+            values.add(decryptKeystore);
+        }
+        
+        if (this.$signatureKeystore$isPresent) {
+            values.add(signatureKeystore);
+        }
+        
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (this.$decryptKeystore$isPresent) {
+            size = size + 1;
+        }
+        if (this.$signatureKeystore$isPresent) {
+            size = size + 1;
+        }
+        size = size + 0;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new  UnsupportedOperationException();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
+       super.validateFreezeStatus();
+        return (V) remove(fieldName, key);
+    }
+
+    protected Object remove(String fieldName, Object key) {
+        Object removedValue;
+        switch (fieldName) {
+            case "signatureKeystore":
+            
+            this.$signatureKeystore$isPresent = false;
+            removedValue = this.signatureKeystore;
+            this.signatureKeystore = null;
+            return removedValue;
+            
+            case "decryptKeystore":
+            
+            this.$decryptKeystore$isPresent = false;
+            removedValue = this.decryptKeystore;
+            this.decryptKeystore = null;
+            return removedValue;
+            
+        }
+        
+        return super.remove(key);
+    }
+
+    @Override 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        getKeys(keys);
+      
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+       
+    }
+
+    private void getKeys(LinkedHashSet keys) {
+        if (this.$decryptKeystore$isPresent) {
+            keys.add(StringUtils.fromString("decryptKeystore"));
+        }
+        if (this.$signatureKeystore$isPresent) {
+            keys.add(StringUtils.fromString("signatureKeystore"));
+        }
+        
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+       super.populateInitialValues(initialValues);
+    }
+
+    public $InboundConfig(TypedescValue type) {
+        super(type);
+    }
+
+    public $InboundConfig(Type type) {
+        super(type);
+    }
+}
