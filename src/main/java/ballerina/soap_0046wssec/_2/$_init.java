@@ -86,6 +86,7 @@ public static void main(String[] args) {
 CompatibilityChecker.verifyJavaCompatibility("21.0.3");
 RepositoryImpl.addBallerinaRuntimeInformation("/home/runner/work/ballerina-distribution/ballerina-distribution/ballerina/build/target/extracted-distributions/jballerina-tools-zip/jballerina-tools-2201.13.3", "2201.13.3", $currentModule, false);
 BalRuntime balRuntime = new BalRuntime($currentModule);
+$currentModuleInit(balRuntime);
 Scheduler scheduler = balRuntime.scheduler;
 HashMap configRegistry = new HashMap<>();
 ConfigDetails configurationDetails = LaunchUtils.getConfigurationDetails();

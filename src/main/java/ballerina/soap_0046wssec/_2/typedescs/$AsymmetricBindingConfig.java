@@ -30,7 +30,7 @@ public class $AsymmetricBindingConfig extends TypedescValueImpl implements Typed
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$AsymmetricBindingConfig value = new ballerina.soap_0046wssec._2.values.$AsymmetricBindingConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$AsymmetricBindingConfig value = new ballerina.soap_0046wssec._2.values.$AsymmetricBindingConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

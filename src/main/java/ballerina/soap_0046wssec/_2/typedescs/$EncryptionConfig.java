@@ -30,7 +30,7 @@ public class $EncryptionConfig extends TypedescValueImpl implements TypedescValu
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$EncryptionConfig value = new ballerina.soap_0046wssec._2.values.$EncryptionConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$EncryptionConfig value = new ballerina.soap_0046wssec._2.values.$EncryptionConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

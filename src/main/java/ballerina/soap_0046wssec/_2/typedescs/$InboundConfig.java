@@ -30,7 +30,7 @@ public class $InboundConfig extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$InboundConfig value = new ballerina.soap_0046wssec._2.values.$InboundConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$InboundConfig value = new ballerina.soap_0046wssec._2.values.$InboundConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

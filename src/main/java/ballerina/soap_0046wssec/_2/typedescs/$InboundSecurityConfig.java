@@ -30,7 +30,7 @@ public class $InboundSecurityConfig extends TypedescValueImpl implements Typedes
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$InboundSecurityConfig value = new ballerina.soap_0046wssec._2.values.$InboundSecurityConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$InboundSecurityConfig value = new ballerina.soap_0046wssec._2.values.$InboundSecurityConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

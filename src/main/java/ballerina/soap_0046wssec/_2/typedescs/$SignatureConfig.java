@@ -30,7 +30,7 @@ public class $SignatureConfig extends TypedescValueImpl implements TypedescValue
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$SignatureConfig value = new ballerina.soap_0046wssec._2.values.$SignatureConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$SignatureConfig value = new ballerina.soap_0046wssec._2.values.$SignatureConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

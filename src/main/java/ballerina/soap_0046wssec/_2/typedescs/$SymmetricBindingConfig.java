@@ -30,7 +30,7 @@ public class $SymmetricBindingConfig extends TypedescValueImpl implements Typede
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$SymmetricBindingConfig value = new ballerina.soap_0046wssec._2.values.$SymmetricBindingConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$SymmetricBindingConfig value = new ballerina.soap_0046wssec._2.values.$SymmetricBindingConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

@@ -30,7 +30,7 @@ public class $TimestampTokenConfig extends TypedescValueImpl implements Typedesc
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$TimestampTokenConfig value = new ballerina.soap_0046wssec._2.values.$TimestampTokenConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$TimestampTokenConfig value = new ballerina.soap_0046wssec._2.values.$TimestampTokenConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

@@ -30,7 +30,7 @@ public class $UsernameTokenConfig extends TypedescValueImpl implements TypedescV
 
     @Override
     public Object instantiate(BInitialValueEntry[] vals) {
-        ballerina.soap_0046wssec._2.values.$UsernameTokenConfig value = new ballerina.soap_0046wssec._2.values.$UsernameTokenConfig<Object>(this);
+        ballerina.soap_0046wssec._2.values.$UsernameTokenConfig value = new ballerina.soap_0046wssec._2.values.$UsernameTokenConfig<Object, Object>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) vals);
         return value;
     }

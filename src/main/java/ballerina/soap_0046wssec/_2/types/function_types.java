@@ -50,79 +50,79 @@ public class function_types {
     private static FunctionType getFunctionType0(String functionName) {
         switch (functionName) {
             case "$TimestampTokenConfig_$r$TimestampTokenConfig$r$timeToLive":
-                return $TimestampTokenConfig_$r$TimestampTokenConfig$r$timeToLive.v;
+                return $TimestampTokenConfig_$r$TimestampTokenConfig$r$timeToLive.functionType;
             case "applyUsernameToken":
-                return applyUsernameToken.v;
+                return applyUsernameToken.functionType;
             case "newSecHeader":
-                return newSecHeader.v;
+                return newSecHeader.functionType;
             case "$SignatureConfig_$r$SignatureConfig$r$canonicalizationAlgorithm":
-                return $SignatureConfig_$r$SignatureConfig$r$canonicalizationAlgorithm.v;
+                return $SignatureConfig_$r$SignatureConfig$r$canonicalizationAlgorithm.functionType;
             case "addEncryption":
-                return addEncryption.v;
+                return addEncryption.functionType;
             case "getEncryptedData":
-                return getEncryptedData.v;
+                return getEncryptedData.functionType;
             case "$moduleInit":
-                return $moduleInit.v;
+                return $moduleInit.functionType;
             case "verifyData":
-                return verifyData.v;
+                return verifyData.functionType;
             case "$moduleStart":
-                return $moduleStart.v;
+                return $moduleStart.functionType;
             case "newEncryption":
-                return newEncryption.v;
+                return newEncryption.functionType;
             case "decryptEnvelope":
-                return decryptEnvelope.v;
+                return decryptEnvelope.functionType;
             case "$gen$&0046&0060stop&0062":
-                return $gen$_0046_0060stop_0062.v;
+                return $gen$_0046_0060stop_0062.functionType;
             case "init":
-                return init.v;
+                return init.functionType;
             case "$moduleExecute":
-                return $moduleExecute.v;
+                return $moduleExecute.functionType;
             case "setModule":
-                return setModule.v;
+                return setModule.functionType;
             case "applySymmetricBinding":
-                return applySymmetricBinding.v;
+                return applySymmetricBinding.functionType;
             case "getSignatureData":
-                return getSignatureData.v;
+                return getSignatureData.functionType;
             case "$gen$&0046&0060start&0062":
-                return $gen$_0046_0060start_0062.v;
+                return $gen$_0046_0060start_0062.functionType;
             case "applyEncryptedKey":
-                return applyEncryptedKey.v;
+                return applyEncryptedKey.functionType;
             case "convertStringToXml":
-                return convertStringToXml.v;
+                return convertStringToXml.functionType;
             case "addSignature":
-                return addSignature.v;
+                return addSignature.functionType;
             case "$SignatureConfig_$r$SignatureConfig$r$digestAlgorithm":
-                return $SignatureConfig_$r$SignatureConfig$r$digestAlgorithm.v;
+                return $SignatureConfig_$r$SignatureConfig$r$digestAlgorithm.functionType;
             case "addSecurityHeader":
-                return addSecurityHeader.v;
+                return addSecurityHeader.functionType;
             case "newSignature":
-                return newSignature.v;
+                return newSignature.functionType;
             case "applyAsymmetricConfigurations":
-                return applyAsymmetricConfigurations.v;
+                return applyAsymmetricConfigurations.functionType;
             case "applyTimestampToken":
-                return applyTimestampToken.v;
+                return applyTimestampToken.functionType;
             case "verifySignature":
-                return verifySignature.v;
+                return verifySignature.functionType;
             case "$gen$&0046&0060init&0062":
-                return $gen$_0046_0060init_0062.v;
+                return $gen$_0046_0060init_0062.functionType;
             case "$lambda$_0":
-                return $lambda$_0.v;
+                return $lambda$_0.functionType;
             case "$lambda$_1":
-                return $lambda$_1.v;
+                return $lambda$_1.functionType;
             case "$lambda$_2":
-                return $lambda$_2.v;
+                return $lambda$_2.functionType;
             case "$lambda$_3":
-                return $lambda$_3.v;
+                return $lambda$_3.functionType;
             case "$lambda$_4":
-                return $lambda$_4.v;
+                return $lambda$_4.functionType;
             case "$lambda$_5":
-                return $lambda$_5.v;
+                return $lambda$_5.functionType;
             case "$lambda$_6":
-                return $lambda$_6.v;
+                return $lambda$_6.functionType;
             case "$lambda$_7":
-                return $lambda$_7.v;
+                return $lambda$_7.functionType;
             case "newDocument":
-                return newDocument.v;
+                return newDocument.functionType;
         }
         throw new ErrorValue(StringUtils.fromString("No such function type: " + functionName));
     }

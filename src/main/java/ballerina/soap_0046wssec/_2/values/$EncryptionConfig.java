@@ -81,7 +81,7 @@ public final class $EncryptionConfig<K, V> extends MapValueImpl<K, V> implements
                 return prevValue;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override 

@@ -65,7 +65,7 @@ public final class $InboundConfig<K, V> extends MapValueImpl<K, V> implements Ma
                 return prevValue;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override 

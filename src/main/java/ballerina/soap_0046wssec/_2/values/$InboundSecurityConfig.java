@@ -83,7 +83,7 @@ public final class $InboundSecurityConfig<K, V> extends MapValueImpl<K, V> imple
                 return prevValue;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override 

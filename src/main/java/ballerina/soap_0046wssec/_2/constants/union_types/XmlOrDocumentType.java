@@ -44,12 +44,12 @@ public class XmlOrDocumentType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = new BXmlType(XmlConstraintType.get(), false);
+        types[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
         types[(int) 1L] = Document.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = new BXmlType(XmlConstraintType.get(), false);
+        originalTypes[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
         originalTypes[(int) 1L] = Document.get();
     }
 }

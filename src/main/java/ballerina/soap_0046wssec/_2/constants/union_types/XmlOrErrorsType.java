@@ -43,13 +43,13 @@ public class XmlOrErrorsType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = new BXmlType(XmlConstraintType.get(), false);
+        types[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
         types[(int) 1L] = ballerina.crypto._2.constants.type_ref_types.Error.get();
         types[(int) 2L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = new BXmlType(XmlConstraintType.get(), false);
+        originalTypes[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
         originalTypes[(int) 1L] = ballerina.crypto._2.constants.type_ref_types.Error.get();
         originalTypes[(int) 2L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
     }

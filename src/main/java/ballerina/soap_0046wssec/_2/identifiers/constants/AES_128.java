@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class AES_128 {
-    public static BString v = new BmpStringValue("http://www.w3.org/2001/04/xmlenc#aes128-cbc");
+    public static BString uri = new BmpStringValue("http://www.w3.org/2001/04/xmlenc#aes128-cbc");
 
     private AES_128() {}
 }

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class AES_256 {
-    public static BString v = new BmpStringValue("http://www.w3.org/2001/04/xmlenc#aes256-cbc");
+    public static BString uri = new BmpStringValue("http://www.w3.org/2001/04/xmlenc#aes256-cbc");
 
     private AES_256() {}
 }

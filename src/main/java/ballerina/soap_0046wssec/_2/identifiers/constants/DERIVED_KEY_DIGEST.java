@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class DERIVED_KEY_DIGEST {
-    public static BString v = new BmpStringValue("DERIVED_KEY_DIGEST");
+    public static BString uri = new BmpStringValue("DERIVED_KEY_DIGEST");
 
     private DERIVED_KEY_DIGEST() {}
 }

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class DIGEST {
-    public static BString v = new BmpStringValue("DIGEST");
+    public static BString uri = new BmpStringValue("DIGEST");
 
     private DIGEST() {}
 }

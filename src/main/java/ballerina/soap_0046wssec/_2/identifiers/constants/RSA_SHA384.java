@@ -5,7 +5,7 @@ import ballerina.soap_0046wssec._2.constants.strings.RsaSha384Uri;
 import io.ballerina.runtime.api.values.BString;
 
 public class RSA_SHA384 {
-    public static BString v = RsaSha384Uri.s;
+    public static BString uri = RsaSha384Uri.value;
 
     private RSA_SHA384() {}
 }

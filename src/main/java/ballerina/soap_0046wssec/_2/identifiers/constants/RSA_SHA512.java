@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class RSA_SHA512 {
-    public static BString v = new BmpStringValue("http://www.w3.org/2001/04/xmldsig-more#rsa-sha512");
+    public static BString uri = new BmpStringValue("http://www.w3.org/2001/04/xmldsig-more#rsa-sha512");
 
     private RSA_SHA512() {}
 }

@@ -5,7 +5,7 @@ import ballerina.soap_0046wssec._2.constants.strings.Sha1DigestUri;
 import io.ballerina.runtime.api.values.BString;
 
 public class SHA1 {
-    public static BString v = Sha1DigestUri.s;
+    public static BString uri = Sha1DigestUri.sha1DigestUri;
 
     private SHA1() {}
 }

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
 public class TEXT {
-    public static BString v = new BmpStringValue("TEXT");
+    public static BString uri = new BmpStringValue("TEXT");
 
     private TEXT() {}
 }

@@ -14,16 +14,16 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $annotation_data {
-    public static MapValue v;
+    public static MapValue annotationData;
 
     static {
-        BString soapEnvelope11Ns = SoapEnvelope11Ns.s;
+        BString soapEnvelope11Ns = SoapEnvelope11Ns.value;
 
-        BString soapEnvelope12Ns = SoapEnvelope12Ns.s;
+        BString soapEnvelope12Ns = SoapEnvelope12Ns.value;
 
-        BString xmlDsigNs = XmlDsigNs.s;
+        BString xmlDsigNs = XmlDsigNs.value;
 
-        v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
+        annotationData = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
                 false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
     }
 

@@ -27,7 +27,7 @@ public class SymmetricBindingConfig {
     private SymmetricBindingConfig() { }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

@@ -24,7 +24,7 @@ public class TimestampTokenConfig {
     private TimestampTokenConfig() { }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotations, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

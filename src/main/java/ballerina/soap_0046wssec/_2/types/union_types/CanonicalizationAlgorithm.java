@@ -28,7 +28,7 @@ public class CanonicalizationAlgorithm {
     private CanonicalizationAlgorithm() { }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, unionType);
         initialized = true;
         initializing = false;
     }

@@ -27,7 +27,7 @@ public class EncryptionAlgorithm {
     private EncryptionAlgorithm() { }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, unionType);
         initialized = true;
         initializing = false;
     }

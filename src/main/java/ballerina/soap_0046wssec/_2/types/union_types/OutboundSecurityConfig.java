@@ -26,7 +26,7 @@ public class OutboundSecurityConfig {
     private OutboundSecurityConfig() { }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, unionType);
         initialized = true;
         initializing = false;
     }

@@ -1,0 +1,12 @@
+// Stand-in for the Ballerina runtime, which no registry serves: a record type, with its fields and default value functions.
+package io.ballerina.runtime.api.types;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+import java.util.Map;
+
+public interface RecordType extends Type {
+    Map<String, Field> getFields();
+
+    Map<String, FPValue> getDefaultValues();
+}
