@@ -38,6 +38,7 @@ import ballerina.soap_0046wssec._2.values.$Signature;
 import ballerina.soap_0046wssec._2.values.$WSSecurityHeader;
 import ballerina.soap_0046wssec._2.values.$WsSecurity;
 
+import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.utils.XmlUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -51,6 +52,8 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.XmlValue;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.Function;
+import java.util.regex.Matcher;
 
 public class ws_security_methods {
 public static Object applyUsernameToken(Strand $ballerinaStrand, XmlValue envelope, MapValueImpl usernameToken) {
@@ -167,9 +170,8 @@ public static Object applySymmetricBinding(Strand $ballerinaStrand, XmlValue env
 }
 
 // the text of the Body's children: one navigation step selects the Body, the next takes its children
-private static String bodyContent(Strand $ballerinaStrand, XmlValue envelope,
-        java.util.function.Function<Object[], Object> selectBody, io.ballerina.runtime.api.types.FunctionType bodyType,
-        java.util.function.Function<Object[], Object> children, io.ballerina.runtime.api.types.FunctionType childrenType) {
+private static String bodyContent(Strand $ballerinaStrand, XmlValue envelope, Function<Object[], Object> selectBody,
+        FunctionType bodyType, Function<Object[], Object> children, FunctionType childrenType) {
     Object body = new FPValue(selectBody, bodyType, null, false).call(new Object[]{$ballerinaStrand, envelope});
     return new FPValue(children, childrenType, null, false).call(new Object[]{$ballerinaStrand, body}).toString();
 }
@@ -299,7 +301,7 @@ public static Object applyEncryptedKey(Strand $ballerinaStrand, BString envelope
     String encryptedKeyElements = ((BString) $returnValue).getValue().replaceFirst("<\\?xml[^>]*\\?>", "");
     String securityToken = "<wsse:SecurityTokenReference(\\s[^>]*)?(/>|>.*?</wsse:SecurityTokenReference>)";
     return StringUtils.fromString(envelopeString.getValue().replaceAll("(?s)" + securityToken,
-            java.util.regex.Matcher.quoteReplacement(encryptedKeyElements)));
+            Matcher.quoteReplacement(encryptedKeyElements)));
 }
 
 public static Object convertStringToXml(Strand $ballerinaStrand, BString envelope) {

@@ -3,9 +3,7 @@ package io.ballerina.runtime.api.creators;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.values.BArray;
-import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 
@@ -15,12 +13,6 @@ public class ValueCreator {
 
     public static BArray createArrayValue(byte[] values) {
         return new ArrayValueImpl(values);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static BMap<BString, Object> createRecordValue(Module module, String recordTypeName) {
-        return (BMap<BString, Object>) (BMap<?, ?>) io.ballerina.runtime.internal.values.ValueCreator
-                .getValueCreator(module).createRecordValue(recordTypeName);
     }
 
     public static BObject createObjectValue(Module module, String objectTypeName, Object... fieldValues) {

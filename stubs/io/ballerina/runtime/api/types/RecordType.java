@@ -1,4 +1,4 @@
-// Stand-in for the Ballerina runtime, which no registry serves: a record type, with its fields and default value functions.
+// Stand-in for the Ballerina runtime, which no registry serves: a record type, with its default value functions.
 package io.ballerina.runtime.api.types;
 
 import io.ballerina.runtime.internal.values.FPValue;
@@ -6,7 +6,5 @@ import io.ballerina.runtime.internal.values.FPValue;
 import java.util.Map;
 
 public interface RecordType extends Type {
-    Map<String, Field> getFields();
-
     Map<String, FPValue> getDefaultValues();
 }

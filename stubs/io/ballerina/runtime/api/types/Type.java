@@ -1,10 +1,6 @@
 // Stand-in for the Ballerina runtime, which no registry serves: a type; a plain holder of its name and module.
 package io.ballerina.runtime.api.types;
 
-import io.ballerina.runtime.api.Module;
-
 public interface Type {
     String getName();
-
-    Module getPackage();
 }

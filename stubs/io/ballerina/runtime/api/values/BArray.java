@@ -3,6 +3,4 @@ package io.ballerina.runtime.api.values;
 
 public interface BArray extends BRefValue {
     byte[] getBytes();
-
-    int size();
 }

@@ -6,8 +6,6 @@ public interface BMap<K, V> extends BRefValue {
 
     V put(K key, V value);
 
-    boolean containsKey(Object key);
-
     BString getStringValue(BString key);
 
     Object getNativeData(String key);

@@ -12,14 +12,4 @@ public class BField implements Field {
         this.type = fieldType;
         this.name = fieldName;
     }
-
-    @Override
-    public String getFieldName() {
-        return name;
-    }
-
-    @Override
-    public Type getFieldType() {
-        return type;
-    }
 }

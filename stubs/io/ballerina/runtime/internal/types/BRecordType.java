@@ -23,11 +23,6 @@ public class BRecordType extends BType implements RecordType {
         this.fields = fields;
     }
 
-    @Override
-    public Map<String, Field> getFields() {
-        return fields;
-    }
-
     public void setDefaultValues(Map<String, FPValue> defaultValues) {
         this.defaultValues = defaultValues;
     }

@@ -18,17 +18,7 @@ public class BType implements Type {
         return typeName;
     }
 
-    @Override
-    public Module getPackage() {
-        return pkg;
-    }
-
     public Object getZeroValue() {
         return null;
-    }
-
-    @Override
-    public String toString() {
-        return typeName;
     }
 }

@@ -18,11 +18,6 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public int size() {
-        return values.length;
-    }
-
-    @Override
     public Type getType() {
         return new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false, 0);
     }

@@ -69,10 +69,6 @@ public class XmlValue implements BXml {
         return new XmlValue(children);
     }
 
-    public int size() {
-        return items.size();
-    }
-
     @Override
     public Type getType() {
         return new BXmlType(PredefinedTypes.TYPE_ELEMENT, false);
