@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.values.BString;
 import java.util.Base64;
 
 public class Encryption {
-    private static final String RSA_1_5 = "http://www.w3.org/2001/04/xmlenc#rsa-1_5";
+    private static final String RSA_OAEP = "http://www.w3.org/2001/04/xmlenc#rsa-oaep-mgf1p";
     private String encryptionAlgorithm;
     private byte[] encryptedData;
 
@@ -24,7 +24,7 @@ public class Encryption {
     public static Object getEncryptedKeyElements(BArray encryptedKey) {
         return StringUtils.fromString("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
                 + "<xenc:EncryptedKey xmlns:xenc=\"" + DocumentBuilder.XENC_NS + "\">"
-                + "<xenc:EncryptionMethod Algorithm=\"" + RSA_1_5 + "\"/>"
+                + "<xenc:EncryptionMethod Algorithm=\"" + RSA_OAEP + "\"/>"
                 + "<xenc:CipherData><xenc:CipherValue>" + Base64.getEncoder().encodeToString(encryptedKey.getBytes())
                 + "</xenc:CipherValue></xenc:CipherData></xenc:EncryptedKey>");
     }

@@ -226,7 +226,7 @@ public final class WsSecurity {
                 String c14n = string(signatureConfig, "canonicalizationAlgorithm");
                 sign.setSigCanonicalization(c14n != null ? c14n : WSConstants.C14N_EXCL_OMIT_COMMENTS);
                 String digest = string(signatureConfig, "digestAlgorithm");
-                sign.setDigestAlgo(digest != null ? digest : WSConstants.SHA1);
+                sign.setDigestAlgo(digest != null ? digest : WSConstants.SHA256);
                 sign.build(crypto((BMap) signatureConfig.get(StringUtils.fromString("keystore"))));
             }
             if (encryptionConfig != null) {

@@ -187,8 +187,11 @@ Object $returnValue = null;
 if (($noOfDependantModules += 1) != 1) {
 return null;
 }
-// the first dependency's result is ignored; any later non-null result stops initialization
-ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerinaStrand);
+// any dependency's non-null result stops initialization
+$returnValue = ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerinaStrand);
+if ($returnValue != null) {
+return $returnValue;
+}
 $returnValue = ballerina.jballerina_0046java._0.$_init.$moduleInit($ballerinaStrand);
 if ($returnValue != null) {
 return $returnValue;
@@ -291,8 +294,11 @@ if ($parentModuleStartAttempted) {
 return null;
 }
 $parentModuleStartAttempted = true;
-// the first dependency's result is ignored; any later non-null result stops the start
-ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerinaStrand);
+// any dependency's non-null result stops the start
+$returnValue = ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerinaStrand);
+if ($returnValue != null) {
+return $returnValue;
+}
 $returnValue = ballerina.jballerina_0046java._0.$_init.$moduleStart($ballerinaStrand);
 if ($returnValue != null) {
 return $returnValue;

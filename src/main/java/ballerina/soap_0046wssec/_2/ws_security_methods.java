@@ -147,7 +147,8 @@ public static Object applySymmetricBinding(Strand $ballerinaStrand, XmlValue env
                 : bodyContent($ballerinaStrand, envelope, WsSecurityMethodsLambdas::lambda6, $lambda$_6.functionType,
                         WsSecurityMethodsLambdas::lambda7, $lambda$_7.functionType);
         $returnValue = encrypt_decrypt.encryptRsaEcb($ballerinaStrand,
-                new ArrayValueImpl(dataString.getBytes(StandardCharsets.UTF_8)), (MapValueImpl) symmetricKey);
+                new ArrayValueImpl(dataString.getBytes(StandardCharsets.UTF_8)), (MapValueImpl) symmetricKey,
+                "PKCS1Padding");
         if ($returnValue instanceof BError) {
             return $returnValue;
         }
@@ -291,7 +292,8 @@ public static Object applyEncryptedKey(Strand $ballerinaStrand, BString envelope
     $Encryption encryption = new $Encryption(Encryption.get());
     encryption.call($ballerinaStrand, "$init$", new Object[]{});
     Object $returnValue = encrypt_decrypt.encryptRsaEcb($ballerinaStrand,
-            new ArrayValueImpl(symmetricKey.toString().getBytes(StandardCharsets.UTF_8)), encryptKey);
+            new ArrayValueImpl(symmetricKey.toString().getBytes(StandardCharsets.UTF_8)), encryptKey,
+            "OAEPWithSHA-1AndMGF1Padding");
     if (!($returnValue instanceof BError)) {
         $returnValue = encryption.call($ballerinaStrand, "getEncryptedKeyElements", new Object[]{$returnValue});
     }

@@ -10,6 +10,8 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -50,6 +52,10 @@ class AsymmetricBindingTest extends ModuleTestBase {
                 assertEquals(parts[0] ? 1 : 0, elements(secured, DS, "Signature").getLength(), what);
                 assertEquals(parts[1], elements(secured, XENC, "EncryptedData").getLength() > 0, what);
                 assertEquals(!parts[1], secured.toString().contains("hello"), what);
+                NodeList digests = elements(secured, DS, "DigestMethod");
+                for (int i = 0; i < digests.getLength(); i++) {
+                    assertEquals(XENC + "sha256", ((Element) digests.item(i)).getAttribute("Algorithm"), what);
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package ballerina.soap_0046wssec._2;
 
 import ballerina.soap_0046wssec._2.identifiers.constants.C14N_EXCL_OMIT_COMMENTS;
-import ballerina.soap_0046wssec._2.identifiers.constants.SHA1;
+import ballerina.soap_0046wssec._2.identifiers.constants.SHA256;
 
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
@@ -32,7 +32,7 @@ class ModuleStartTest extends ModuleTestBase {
             assertEquals(name, module.createRecordValue(name).getType().getName());
         }
         assertEquals(300L, record("TimestampTokenConfig").get(str("timeToLive")));
-        assertEquals(SHA1.uri, record("SignatureConfig").get(str("digestAlgorithm")));
+        assertEquals(SHA256.uri, record("SignatureConfig").get(str("digestAlgorithm")));
         assertEquals(C14N_EXCL_OMIT_COMMENTS.uri, record("SignatureConfig").get(str("canonicalizationAlgorithm")));
 
         BObject document = module.createObjectValue("Document", new Strand(), new Object[]{envelope(false)});

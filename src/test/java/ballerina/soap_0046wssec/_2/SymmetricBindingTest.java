@@ -11,9 +11,11 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 
@@ -65,6 +67,15 @@ class SymmetricBindingTest extends ModuleTestBase {
         cipher.init(Cipher.DECRYPT_MODE, (Key) publicKey().getNativeData(sign_verify.NATIVE_KEY));
         byte[] plain = cipher.doFinal(((BArray) call("getEncryptedData", secured)).getBytes());
         assertEquals(BODY_CONTENT, new String(plain, StandardCharsets.UTF_8));
+
+        Element encryptedKey = (Element) elements(secured, XENC, "EncryptedKey").item(0);
+        Element method = (Element) encryptedKey.getElementsByTagNameNS(XENC, "EncryptionMethod").item(0);
+        assertEquals(XENC + "rsa-oaep-mgf1p", method.getAttribute("Algorithm"));
+        cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, (Key) privateKey().getNativeData(sign_verify.NATIVE_KEY));
+        String cipherValue = encryptedKey.getElementsByTagNameNS(XENC, "CipherValue").item(0).getTextContent();
+        plain = cipher.doFinal(Base64.getDecoder().decode(cipherValue));
+        assertEquals(privateKey().toString(), new String(plain, StandardCharsets.UTF_8));
     }
 
     @Test
