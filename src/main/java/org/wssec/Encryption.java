@@ -6,10 +6,11 @@ import io.ballerina.runtime.api.values.BHandle;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 
+import org.apache.wss4j.dom.WSConstants;
+
 import java.util.Base64;
 
 public class Encryption {
-    private static final String RSA_OAEP = "http://www.w3.org/2001/04/xmlenc#rsa-oaep-mgf1p";
     private String encryptionAlgorithm;
     private byte[] encryptedData;
 
@@ -24,7 +25,7 @@ public class Encryption {
     public static Object getEncryptedKeyElements(BArray encryptedKey) {
         return StringUtils.fromString("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
                 + "<xenc:EncryptedKey xmlns:xenc=\"" + DocumentBuilder.XENC_NS + "\">"
-                + "<xenc:EncryptionMethod Algorithm=\"" + RSA_OAEP + "\"/>"
+                + "<xenc:EncryptionMethod Algorithm=\"" + WSConstants.KEYTRANSPORT_RSAOAEP + "\"/>"
                 + "<xenc:CipherData><xenc:CipherValue>" + Base64.getEncoder().encodeToString(encryptedKey.getBytes())
                 + "</xenc:CipherValue></xenc:CipherData></xenc:EncryptedKey>");
     }

@@ -2,6 +2,7 @@ package ballerina.soap_0046wssec._2;
 
 import ballerina.soap_0046wssec._2.identifiers.constants.AES_256;
 import ballerina.soap_0046wssec._2.identifiers.constants.RSA_SHA256;
+import ballerina.soap_0046wssec._2.identifiers.constants.SHA256;
 
 import io.ballerina.runtime.api.utils.XmlUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -54,7 +55,7 @@ class AsymmetricBindingTest extends ModuleTestBase {
                 assertEquals(!parts[1], secured.toString().contains("hello"), what);
                 NodeList digests = elements(secured, DS, "DigestMethod");
                 for (int i = 0; i < digests.getLength(); i++) {
-                    assertEquals(XENC + "sha256", ((Element) digests.item(i)).getAttribute("Algorithm"), what);
+                    assertEquals(SHA256.uri.getValue(), ((Element) digests.item(i)).getAttribute("Algorithm"), what);
                 }
             }
         }
