@@ -29,8 +29,7 @@ public final class $AsymmetricBindingConfig<K, V> extends MapValueImpl<K, V> imp
     @SuppressWarnings("unchecked")
     public V get(Object key) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = get(fieldName, key);
-        return (V) quantumView;
+        return (V) get(fieldName, key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -50,8 +49,7 @@ public final class $AsymmetricBindingConfig<K, V> extends MapValueImpl<K, V> imp
     @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = putValue(fieldName, key, value);
-        return (V) quantumView;
+        return (V) putValue(fieldName, key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {

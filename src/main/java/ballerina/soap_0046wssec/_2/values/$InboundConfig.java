@@ -27,8 +27,7 @@ public final class $InboundConfig<K, V> extends MapValueImpl<K, V> implements Ma
     @SuppressWarnings("unchecked")
     public V get(Object key) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = get(fieldName, key);
-        return (V) quantumView;
+        return (V) get(fieldName, key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -46,8 +45,7 @@ public final class $InboundConfig<K, V> extends MapValueImpl<K, V> implements Ma
     @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = putValue(fieldName, key, value);
-        return (V) quantumView;
+        return (V) putValue(fieldName, key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {
@@ -134,7 +132,6 @@ public final class $InboundConfig<K, V> extends MapValueImpl<K, V> implements Ma
         if (this.$signatureKeystore$isPresent) {
             size = size + 1;
         }
-        size = size + 0;
         return size;
     }
 

@@ -31,8 +31,7 @@ public final class $InboundSecurityConfig<K, V> extends MapValueImpl<K, V> imple
     @SuppressWarnings("unchecked")
     public V get(Object key) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = get(fieldName, key);
-        return (V) quantumView;
+        return (V) get(fieldName, key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -54,8 +53,7 @@ public final class $InboundSecurityConfig<K, V> extends MapValueImpl<K, V> imple
     @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = putValue(fieldName, key, value);
-        return (V) quantumView;
+        return (V) putValue(fieldName, key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {
@@ -178,7 +176,6 @@ public final class $InboundSecurityConfig<K, V> extends MapValueImpl<K, V> imple
         if (this.$decryptionAlgorithm$isPresent) {
             size = size + 1;
         }
-        size = size + 0;
         return size;
     }
 

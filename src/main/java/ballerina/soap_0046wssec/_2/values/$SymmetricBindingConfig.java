@@ -31,8 +31,7 @@ public final class $SymmetricBindingConfig<K, V> extends MapValueImpl<K, V> impl
     @SuppressWarnings("unchecked")
     public V get(Object key) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = get(fieldName, key);
-        return (V) quantumView;
+        return (V) get(fieldName, key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -56,8 +55,7 @@ public final class $SymmetricBindingConfig<K, V> extends MapValueImpl<K, V> impl
     @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = putValue(fieldName, key, value);
-        return (V) quantumView;
+        return (V) putValue(fieldName, key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {

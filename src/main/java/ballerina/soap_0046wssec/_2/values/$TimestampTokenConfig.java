@@ -24,8 +24,7 @@ public final class $TimestampTokenConfig<K, V> extends MapValueImpl<K, V> implem
     @SuppressWarnings("unchecked")
     public V get(Object key) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = get(fieldName, key);
-        return (V) quantumView;
+        return (V) get(fieldName, key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -41,8 +40,7 @@ public final class $TimestampTokenConfig<K, V> extends MapValueImpl<K, V> implem
     @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         String fieldName = ((BString) key).getValue();
-        Object quantumView = putValue(fieldName, key, value);
-        return (V) quantumView;
+        return (V) putValue(fieldName, key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {
