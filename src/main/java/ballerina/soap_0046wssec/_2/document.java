@@ -4,7 +4,6 @@ import ballerina.soap_0046wssec._2.constants.union_types.HandleErrorUnion;
 
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
-import io.ballerina.runtime.api.values.BXml;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -17,7 +16,7 @@ public class document {
 public static Object newDocument(Strand $ballerinaStrand, BObject $ballerinaSelf, XmlValue xmlPayload) {
 Object $returnValue = null;
 try {
-    Object documentBuilder = new DocumentBuilder((BObject) $ballerinaSelf, (BXml) xmlPayload);
+    Object documentBuilder = new DocumentBuilder($ballerinaSelf, xmlPayload);
     // plain Java objects are wrapped as Ballerina handles
     if (!(documentBuilder instanceof BRefValue)) {
         documentBuilder = new HandleValue(documentBuilder);

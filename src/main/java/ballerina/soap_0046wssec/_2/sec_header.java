@@ -11,7 +11,7 @@ public class sec_header {
 public static HandleValue newSecHeader(Strand $ballerinaStrand, BObject document) {
 try {
     // plain Java objects are wrapped as Ballerina handles
-    return new HandleValue(new WsSecurityHeader((BObject) document));
+    return new HandleValue(new WsSecurityHeader(document));
 }catch (StackOverflowError e){
 throw ErrorUtils.trapError(e);
 } catch (Throwable e){

@@ -15,7 +15,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class objects {
@@ -29,35 +28,35 @@ public class objects {
 
         switch (name) {
             case "Signature":
-                value = new $Signature((BObjectType)Signature.get());
+                value = new $Signature(Signature.get());
                 result = value.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;
                 }
                 return value;
             case "WsSecurity":
-                value = new $WsSecurity((BObjectType)WsSecurity.get());
+                value = new $WsSecurity(WsSecurity.get());
                 result = value.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;
                 }
                 return value;
             case "Encryption":
-                value = new $Encryption((BObjectType)Encryption.get());
+                value = new $Encryption(Encryption.get());
                 result = value.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;
                 }
                 return value;
             case "Document":
-                value = new $Document((BObjectType)Document.get());
+                value = new $Document(Document.get());
                 result = value.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;
                 }
                 return value;
             case "WSSecurityHeader":
-                value = new $WSSecurityHeader((BObjectType)WSSecurityHeader.get());
+                value = new $WSSecurityHeader(WSSecurityHeader.get());
                 result = value.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;

@@ -61,7 +61,7 @@ public class $Document extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand, XmlValue xmlPayload) {
-        return (($Document) this).call(__strand, "init", new Object[] {xmlPayload});
+        return this.call(__strand, "init", new Object[] {xmlPayload});
     }
 
     public Object init(Strand __strand, XmlValue xmlPayload) {

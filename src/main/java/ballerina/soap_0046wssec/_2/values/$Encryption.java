@@ -6,7 +6,6 @@ import ballerina.soap_0046wssec._2.encryption;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
@@ -32,7 +31,7 @@ public class $Encryption extends AbstractObjectValue implements BObject {
     public Object setEncryptionAlgorithm(Strand __strand, BString algorithm) {
         Object $result = null;
         try {
-            Encryption.setEncryptionAlgorithm(this, (BString) algorithm);
+            Encryption.setEncryptionAlgorithm(this, algorithm);
             return $result;
         } catch (ErrorValue e) {
             throw e;
@@ -46,7 +45,7 @@ public class $Encryption extends AbstractObjectValue implements BObject {
     public Object setEncryptedData(Strand __strand, ArrayValue encryptedData) {
         Object $result = null;
         try {
-            Encryption.setEncryptedData(this, (BArray) encryptedData);
+            Encryption.setEncryptedData(this, encryptedData);
             return $result;
         } catch (ErrorValue e) {
             throw e;
@@ -61,7 +60,7 @@ public class $Encryption extends AbstractObjectValue implements BObject {
         Object $result = null;
         Object $result$ = null;
         try {
-            Object $temp$ = Encryption.getEncryptedKeyElements((BArray) encryptedKey);
+            Object $temp$ = Encryption.getEncryptedKeyElements(encryptedKey);
             // Wrap plain Java objects so they can travel as Ballerina handles
             if (!($temp$ instanceof BError || $temp$ instanceof Number || $temp$ instanceof Boolean
                     || $temp$ instanceof SimpleValue || $temp$ instanceof BRefValue)) {
@@ -80,13 +79,13 @@ public class $Encryption extends AbstractObjectValue implements BObject {
     }
     
     public Object $init$(Strand __strand) {
-        return (($Encryption) this).call(__strand, "init", new Object[] {});
+        return this.call(__strand, "init", new Object[] {});
     }
     
     public Object init(Strand __strand) {
         HandleValue value = encryption.newEncryption(__strand);
         BString name = NativeEncryptionString.nativeEncryption;
-        (($Encryption) this).setOnInitialization(name, value);
+        this.setOnInitialization(name, value);
         return null;
     }
     

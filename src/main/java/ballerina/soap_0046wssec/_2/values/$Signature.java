@@ -12,7 +12,6 @@ import ballerina.soap_0046wssec._2.signature;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -86,7 +85,7 @@ public class $Signature extends AbstractObjectValue implements BObject {
 
     public Object setSignatureValue(Strand __strand, ArrayValue signatureValue) {
         try {
-            Signature.setSignatureValue(this, (BArray) signatureValue);
+            Signature.setSignatureValue(this, signatureValue);
             return null;
         } catch (ErrorValue e) {
             throw e;
@@ -98,13 +97,13 @@ public class $Signature extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand) {
-        return (($Signature) this).call(__strand, "init", new Object[] {});
+        return this.call(__strand, "init", new Object[] {});
     }
 
     public Object init(Strand __strand) {
         HandleValue value = signature.newSignature(__strand);
         BString name = NativeSignatureKey.value;
-        (($Signature) this).setOnInitialization(name, value);
+        this.setOnInitialization(name, value);
         return null;
     }
 

@@ -46,8 +46,7 @@ public ReentrantLock $lock = new ReentrantLock();
 	}
 
 	public Object $init$(Strand aStrand, BObject aDocument){ 
-		final Object nRetVal = (((BObject)this).call(aStrand,"init", aDocument ));
-		return nRetVal;
+		return call(aStrand,"init", aDocument );
 	}
 
 	public Object init(Strand aStrand, BObject aDocument){ 

@@ -7,7 +7,6 @@ import ballerina.soap_0046wssec._2.constants.union_types.StringOrSoapErrorType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
@@ -89,7 +88,7 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 
 	public Object verifySignature( Strand aStrand, BObject aSoapEnvelope , MapValue aProps ) {
 		try {
-			final Object nRetVal = WsSecurity.verifySignature(aSoapEnvelope , (BMap)aProps);
+			final Object nRetVal = WsSecurity.verifySignature(aSoapEnvelope , aProps);
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), BooleanOrErrorType.get());
 			}
@@ -108,7 +107,7 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 
 	public Object applySignatureOnly( Strand aStrand, BObject aSoapEnvelope , boolean  aSoap12 , MapValue aSignedProps ) {
 		try {
-			final Object nRetVal = WsSecurity.applySignatureOnly(aSoapEnvelope , aSoap12, (BMap)aSignedProps);
+			final Object nRetVal = WsSecurity.applySignatureOnly(aSoapEnvelope , aSoap12, aSignedProps);
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), StringOrSoapErrorType.get());
 			}
@@ -127,7 +126,7 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 
 	public Object decryptEnvelope( Strand aStrand, BObject aSoapEnvelope , MapValue aProps ){
 		try {
-			final Object nRetVal = WsSecurity.decryptEnvelope(aSoapEnvelope , (BMap)aProps);
+			final Object nRetVal = WsSecurity.decryptEnvelope(aSoapEnvelope , aProps);
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), DocumentOrErrorType.get());
 			}
@@ -146,7 +145,7 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 
 	public Object applyEncryptionOnly( Strand strand, BObject aSoapEnvelope , boolean  aSoap12 , MapValue aEncryptionProps ){
 		try {
-			final Object nRetVal = WsSecurity.applyEncryptionOnly(aSoapEnvelope ,aSoap12 ,(BMap) aEncryptionProps);
+			final Object nRetVal = WsSecurity.applyEncryptionOnly(aSoapEnvelope ,aSoap12 ,aEncryptionProps);
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), StringOrSoapErrorType.get());
 			}
@@ -165,7 +164,7 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 
 	public Object applySignatureAndEncryption(  Strand aStrand,  BObject aSoapEnvelope , boolean aSoap12  , MapValue aSignedProps, MapValue aEncryptionProps ){
 		try {
-			final Object nRetVal = WsSecurity.applySignatureAndEncryption(aSoapEnvelope ,aSoap12 , (BMap)aSignedProps,(BMap)aEncryptionProps  );
+			final Object nRetVal = WsSecurity.applySignatureAndEncryption(aSoapEnvelope ,aSoap12 , aSignedProps,aEncryptionProps  );
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), StringOrSoapErrorType.get());
 			}

@@ -26,10 +26,10 @@ public class BooleanOrErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -43,12 +43,12 @@ public class BooleanOrErrorType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_BOOLEAN;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_BOOLEAN;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = PredefinedTypes.TYPE_BOOLEAN;
-        originalTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        originalTypes[0] = PredefinedTypes.TYPE_BOOLEAN;
+        originalTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

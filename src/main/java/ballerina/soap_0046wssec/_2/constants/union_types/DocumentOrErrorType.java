@@ -27,10 +27,10 @@ public class DocumentOrErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -44,12 +44,12 @@ public class DocumentOrErrorType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = Document.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = Document.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = Document.get();
-        originalTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        originalTypes[0] = Document.get();
+        originalTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

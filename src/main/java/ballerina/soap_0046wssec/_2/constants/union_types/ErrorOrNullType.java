@@ -24,10 +24,10 @@ public class ErrorOrNullType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -41,12 +41,12 @@ public class ErrorOrNullType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        originalTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalTypes[0] = PredefinedTypes.TYPE_ERROR;
+        originalTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

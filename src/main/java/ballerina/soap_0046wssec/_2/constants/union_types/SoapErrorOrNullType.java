@@ -26,10 +26,10 @@ public class SoapErrorOrNullType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -43,12 +43,12 @@ public class SoapErrorOrNullType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
-        originalTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalTypes[0] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+        originalTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

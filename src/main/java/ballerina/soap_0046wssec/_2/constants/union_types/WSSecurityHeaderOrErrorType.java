@@ -26,10 +26,10 @@ public class WSSecurityHeaderOrErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -43,12 +43,12 @@ public class WSSecurityHeaderOrErrorType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = WSSecurityHeader.get();
-        types[(int) 1L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+        types[0] = WSSecurityHeader.get();
+        types[1] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = WSSecurityHeader.get();
-        originalTypes[(int) 1L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+        originalTypes[0] = WSSecurityHeader.get();
+        originalTypes[1] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
     }
 }

@@ -47,16 +47,16 @@ public class XmlNodeType {
     }
 
     static void createMembers(Type[] members) {
-        members [0] = (Type) PredefinedTypes.TYPE_ELEMENT;
-        members [1] = (Type) PredefinedTypes.TYPE_COMMENT;
-        members [2] = (Type) PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        members [3] = (Type) PredefinedTypes.TYPE_TEXT;
+        members [0] = PredefinedTypes.TYPE_ELEMENT;
+        members [1] = PredefinedTypes.TYPE_COMMENT;
+        members [2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        members [3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers [0] = (Type) PredefinedTypes.TYPE_ELEMENT;
-        originalMembers [1] = (Type) PredefinedTypes.TYPE_COMMENT;
-        originalMembers [2] = (Type) PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        originalMembers [3] = (Type) PredefinedTypes.TYPE_TEXT;
+        originalMembers [0] = PredefinedTypes.TYPE_ELEMENT;
+        originalMembers [1] = PredefinedTypes.TYPE_COMMENT;
+        originalMembers [2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        originalMembers [3] = PredefinedTypes.TYPE_TEXT;
     }
 }

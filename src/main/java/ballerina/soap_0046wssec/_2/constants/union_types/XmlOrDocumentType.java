@@ -27,10 +27,10 @@ public class XmlOrDocumentType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -44,12 +44,12 @@ public class XmlOrDocumentType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
-        types[(int) 1L] = Document.get();
+        types[0] = new BXmlType(XmlNodeType.get(), false);
+        types[1] = Document.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
-        originalTypes[(int) 1L] = Document.get();
+        originalTypes[0] = new BXmlType(XmlNodeType.get(), false);
+        originalTypes[1] = Document.get();
     }
 }

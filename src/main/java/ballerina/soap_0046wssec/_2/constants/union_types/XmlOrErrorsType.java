@@ -26,10 +26,10 @@ public class XmlOrErrorsType {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMemberTypes(types);
                 unionType.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 3L];
+                Type[] originalTypes = new Type[3];
                 createOriginalMemberTypes(originalTypes);
                 unionType.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -43,14 +43,14 @@ public class XmlOrErrorsType {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
-        types[(int) 1L] = ballerina.crypto._2.constants.type_ref_types.Error.get();
-        types[(int) 2L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+        types[0] = new BXmlType(XmlNodeType.get(), false);
+        types[1] = ballerina.crypto._2.constants.type_ref_types.Error.get();
+        types[2] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalTypes) {
-        originalTypes[(int) 0L] = new BXmlType(XmlNodeType.get(), false);
-        originalTypes[(int) 1L] = ballerina.crypto._2.constants.type_ref_types.Error.get();
-        originalTypes[(int) 2L] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
+        originalTypes[0] = new BXmlType(XmlNodeType.get(), false);
+        originalTypes[1] = ballerina.crypto._2.constants.type_ref_types.Error.get();
+        originalTypes[2] = ballerina.soap_0046wssec._2.constants.type_ref_types.Error.get();
     }
 }

@@ -49,7 +49,7 @@ public class WsSecurity {
                 initializing = true;
                 BObjectType t = type;
                 t.setFields(new LinkedHashMap<>());
-                t.setGeneratedInitMethod(new BMethodType("$init$", SoapWssecModule.module, (BObjectType)
+                t.setGeneratedInitMethod(new BMethodType("$init$", SoapWssecModule.module,
                         WsSecurity.type, new BFunctionType(SoapWssecModule.module, new Parameter[]{}, null,
                         PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 BMethodType[] methods = new BMethodType[9];
@@ -65,158 +65,158 @@ public class WsSecurity {
 
     public static void $populateWsSecurity$attachedFunctions0(BMethodType[] methods) {
         Module mod = SoapWssecModule.module;
-        BObjectType withParam = (BObjectType) WsSecurity.type;
+        BObjectType withParam = WsSecurity.type;
         Module funcModule = SoapWssecModule.module;
         Parameter[] params = new Parameter[4];
         {
             Parameter wsSecurityHeaderParam = new Parameter("wsSecurityHeader", false, null, WSSecurityHeader.get());
-            params[(int) 0] = wsSecurityHeaderParam;
+            params[0] = wsSecurityHeaderParam;
         }
         {
             Parameter usernameParam = new Parameter("username", false, null, PredefinedTypes.TYPE_STRING);
-            params[(int) 1] = usernameParam;
+            params[1] = usernameParam;
         }
         {
             Parameter passwordParam = new Parameter("password", false, null, PredefinedTypes.TYPE_STRING);
-            params[(int) 2] = passwordParam;
+            params[2] = passwordParam;
         }
         {
             Parameter pwTypeParam = new Parameter("pwType", false, null, PredefinedTypes.TYPE_STRING);
-            params[(int) 3] = pwTypeParam;
+            params[3] = pwTypeParam;
         }
-        methods[(int) 0] = new BMethodType("applyUsernameTokenPolicy", mod, withParam, new BFunctionType
+        methods[0] = new BMethodType("applyUsernameTokenPolicy", mod, withParam, new BFunctionType
                 (funcModule, params, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod1 = SoapWssecModule.module;
-        BObjectType withParam1 = (BObjectType) WsSecurity.type;
+        BObjectType withParam1 = WsSecurity.type;
         Module funcModule1 = SoapWssecModule.module;
         Parameter[] params1 = new Parameter[2];
         {
             Parameter wsSecurityHeaderParam = new Parameter("wsSecurityHeader", false, null, WSSecurityHeader.get());
-            params1[(int) 0] = wsSecurityHeaderParam;
+            params1[0] = wsSecurityHeaderParam;
         }
         {
             Parameter timeToLiveParam = new Parameter("timeToLive", false, null, PredefinedTypes.TYPE_INT);
-            params1[(int) 1] = timeToLiveParam;
+            params1[1] = timeToLiveParam;
         }
-        methods[(int) 1] = new BMethodType("applyTimestampPolicy", mod1, withParam1, new BFunctionType
+        methods[1] = new BMethodType("applyTimestampPolicy", mod1, withParam1, new BFunctionType
                 (funcModule1, params1, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod2 = SoapWssecModule.module;
-        BObjectType withParam2 = (BObjectType) WsSecurity.type;
+        BObjectType withParam2 = WsSecurity.type;
         Module funcModule2 = SoapWssecModule.module;
         Parameter[] params2 = new Parameter[3];
         {
             Parameter wsSecurityPolicyParam = new Parameter("wsSecurityPolicy", false, null, WSSecurityHeader.get());
-            params2[(int) 0] = wsSecurityPolicyParam;
+            params2[0] = wsSecurityPolicyParam;
         }
         {
             Parameter signatureParam = new Parameter("signature", false, null, Signature.get());
-            params2[(int) 1] = signatureParam;
+            params2[1] = signatureParam;
         }
         {
             Parameter x509FilePathParam = new Parameter("x509FilePath", false, null, StringOrNullType.get());
-            params2[(int) 2] = x509FilePathParam;
+            params2[2] = x509FilePathParam;
         }
-        methods[(int) 2] = new BMethodType("applySignatureOnlyPolicy", mod2, withParam2, new BFunctionType
+        methods[2] = new BMethodType("applySignatureOnlyPolicy", mod2, withParam2, new BFunctionType
                 (funcModule2, params2, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod3 = SoapWssecModule.module;
-        BObjectType withParam3 = (BObjectType) WsSecurity.type;
+        BObjectType withParam3 = WsSecurity.type;
         Module funcModule3 = SoapWssecModule.module;
         Parameter[] params3 = new Parameter[3];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
-            params3[(int) 0] = soapEnvelopeParam;
+            params3[0] = soapEnvelopeParam;
         }
         {
             Parameter soap12Param = new Parameter("soap12", false, null, PredefinedTypes.TYPE_BOOLEAN);
-            params3[(int) 1] = soap12Param;
+            params3[1] = soap12Param;
         }
         {
             Parameter signatureConfigParam = new Parameter("signatureConfig", false, null, SignatureConfig.get());
-            params3[(int) 2] = signatureConfigParam;
+            params3[2] = signatureConfigParam;
         }
-        methods[(int) 3] = new BMethodType("applySignatureOnly", mod3, withParam3, new BFunctionType
+        methods[3] = new BMethodType("applySignatureOnly", mod3, withParam3, new BFunctionType
                 (funcModule3, params3, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod4 = SoapWssecModule.module;
-        BObjectType withParam4 = (BObjectType) WsSecurity.type;
+        BObjectType withParam4 = WsSecurity.type;
         Module funcModule4 = SoapWssecModule.module;
         Parameter[] params4 = new Parameter[3];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
-            params4[(int) 0] = soapEnvelopeParam;
+            params4[0] = soapEnvelopeParam;
         }
         {
             Parameter soap12Param = new Parameter("soap12", false, null, PredefinedTypes.TYPE_BOOLEAN);
-            params4[(int) 1] = soap12Param;
+            params4[1] = soap12Param;
         }
         {
             Parameter encryptionConfigParam = new Parameter("encryptionConfig", false, null, EncryptionConfig.get());
-            params4[(int) 2] = encryptionConfigParam;
+            params4[2] = encryptionConfigParam;
         }
-        methods[(int) 4] = new BMethodType("applyEncryptionOnly", mod4, withParam4, new BFunctionType
+        methods[4] = new BMethodType("applyEncryptionOnly", mod4, withParam4, new BFunctionType
                 (funcModule4, params4, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod5 = SoapWssecModule.module;
-        BObjectType withParam5 = (BObjectType) WsSecurity.type;
+        BObjectType withParam5 = WsSecurity.type;
         Module funcModule5 = SoapWssecModule.module;
         Parameter[] params5 = new Parameter[4];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
-            params5[(int) 0] = soapEnvelopeParam;
+            params5[0] = soapEnvelopeParam;
         }
         {
             Parameter soap12Param = new Parameter("soap12", false, null, PredefinedTypes.TYPE_BOOLEAN);
-            params5[(int) 1] = soap12Param;
+            params5[1] = soap12Param;
         }
         {
             Parameter signatureConfigParam = new Parameter("signatureConfig", false, null, SignatureConfig.get());
-            params5[(int) 2] = signatureConfigParam;
+            params5[2] = signatureConfigParam;
         }
         {
             Parameter encryptionConfigParam = new Parameter("encryptionConfig", false, null, EncryptionConfig.get());
-            params5[(int) 3] = encryptionConfigParam;
+            params5[3] = encryptionConfigParam;
         }
-        methods[(int) 5] = new BMethodType("applySignatureAndEncryption", mod5, withParam5, new BFunctionType
+        methods[5] = new BMethodType("applySignatureAndEncryption", mod5, withParam5, new BFunctionType
                 (funcModule5, params5, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod6 = SoapWssecModule.module;
-        BObjectType withParam6 = (BObjectType) WsSecurity.type;
+        BObjectType withParam6 = WsSecurity.type;
         Module funcModule6 = SoapWssecModule.module;
         Parameter[] params6 = new Parameter[2];
         {
             Parameter wsSecurityPolicyParam = new Parameter("wsSecurityPolicy", false, null, WSSecurityHeader.get());
-            params6[(int) 0] = wsSecurityPolicyParam;
+            params6[0] = wsSecurityPolicyParam;
         }
         {
             Parameter encryptionParam = new Parameter("encryption", false, null, Encryption.get());
-            params6[(int) 1] = encryptionParam;
+            params6[1] = encryptionParam;
         }
-        methods[(int) 6] = new BMethodType("applyEncryptionOnlyPolicy", mod6, withParam6, new BFunctionType
+        methods[6] = new BMethodType("applyEncryptionOnlyPolicy", mod6, withParam6, new BFunctionType
                 (funcModule6, params6, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Module mod7 = SoapWssecModule.module;
-        BObjectType withParam7 = (BObjectType) WsSecurity.type;
+        BObjectType withParam7 = WsSecurity.type;
         Module funcModule7 = SoapWssecModule.module;
         Parameter[] params7 = new Parameter[2];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
-            params7[(int) 0] = soapEnvelopeParam;
+            params7[0] = soapEnvelopeParam;
         }
         {
             Parameter configParam = new Parameter("config", false, null, InboundConfig.get());
-            params7[(int) 1] = configParam;
+            params7[1] = configParam;
         }
-        methods[(int) 7] = new BMethodType("verifySignature", mod7, withParam7, new BFunctionType(funcModule7,
+        methods[7] = new BMethodType("verifySignature", mod7, withParam7, new BFunctionType(funcModule7,
                 params7, null, BooleanOrErrorType.get(), 536870944L, ""), 536870926L);
         Module mod8 = SoapWssecModule.module;
-        BObjectType withParam8 = (BObjectType) WsSecurity.type;
+        BObjectType withParam8 = WsSecurity.type;
         Module funcModule8 = SoapWssecModule.module;
         Parameter[] params8 = new Parameter[2];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
-            params8[(int) 0] = soapEnvelopeParam;
+            params8[0] = soapEnvelopeParam;
         }
         {
             Parameter configParam = new Parameter("config", false, null, InboundConfig.get());
-            params8[(int) 1] = configParam;
+            params8[1] = configParam;
         }
-        methods[(int) 8] = new BMethodType("decryptEnvelope", mod8, withParam8, new BFunctionType(funcModule8,
+        methods[8] = new BMethodType("decryptEnvelope", mod8, withParam8, new BFunctionType(funcModule8,
                 params8, null, DocumentOrErrorType.get(), 536870944L, ""), 536870926L);
     }
 }

@@ -45,11 +45,11 @@ public class CanonicalizationAlgorithm {
             if (!initialized) {
                 initializing = true;
                 BUnionType t = CanonicalizationAlgorithm.unionType;
-                Type[] members = new Type[(int)4];
+                Type[] members = new Type[4];
                 createMembers$CanonicalizationAlgorithm0(members);
                 t.setMemberTypes(members);
                 
-                Type[] originalMembers = new Type[(int)4];
+                Type[] originalMembers = new Type[4];
                 createMembers$originalCanonicalizationAlgorithm0(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 
@@ -65,25 +65,25 @@ public class CanonicalizationAlgorithm {
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(C14N_EXCL_WITH_COMMENTS.uri);
-            members[(int)0L] = new BFiniteType("$anonType$C14N_EXCL_WITH_COMMENTS$_0", "C14N_EXCL_WITH_COMMENTS", valSpace, 6);
+            members[0] = new BFiniteType("$anonType$C14N_EXCL_WITH_COMMENTS$_0", "C14N_EXCL_WITH_COMMENTS", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(ExclusiveC14nUri.exclusiveC14nUri);
-            members[(int)1L] = new BFiniteType("$anonType$C14N_EXCL_OMIT_COMMENTS$_0", "C14N_EXCL_OMIT_COMMENTS", valSpace, 6);
+            members[1] = new BFiniteType("$anonType$C14N_EXCL_OMIT_COMMENTS$_0", "C14N_EXCL_OMIT_COMMENTS", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(C14N_WITH_COMMENTS.uri);
-            members[(int)2L] = new BFiniteType("$anonType$C14N_WITH_COMMENTS$_0", "C14N_WITH_COMMENTS", valSpace, 6);
+            members[2] = new BFiniteType("$anonType$C14N_WITH_COMMENTS$_0", "C14N_WITH_COMMENTS", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(C14N_OMIT_COMMENTS.uri);
-            members[(int)3L] = new BFiniteType("$anonType$C14N_OMIT_COMMENTS$_0", "C14N_OMIT_COMMENTS", valSpace, 6);
+            members[3] = new BFiniteType("$anonType$C14N_OMIT_COMMENTS$_0", "C14N_OMIT_COMMENTS", valSpace, 6);
         }
     }
 
@@ -92,25 +92,25 @@ public class CanonicalizationAlgorithm {
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(C14N_EXCL_WITH_COMMENTS.uri);
-            originalMembers[(int)0L] = new BFiniteType("$anonType$C14N_EXCL_WITH_COMMENTS$_0", "C14N_EXCL_WITH_COMMENTS", valSpace, 6);
+            originalMembers[0] = new BFiniteType("$anonType$C14N_EXCL_WITH_COMMENTS$_0", "C14N_EXCL_WITH_COMMENTS", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(ExclusiveC14nUri.exclusiveC14nUri);
-            originalMembers[(int)1L] = new BFiniteType("$anonType$C14N_EXCL_OMIT_COMMENTS$_0", "C14N_EXCL_OMIT_COMMENTS", valSpace, 6);
+            originalMembers[1] = new BFiniteType("$anonType$C14N_EXCL_OMIT_COMMENTS$_0", "C14N_EXCL_OMIT_COMMENTS", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(C14N_WITH_COMMENTS.uri);
-            originalMembers[(int)2L] = new BFiniteType("$anonType$C14N_WITH_COMMENTS$_0", "C14N_WITH_COMMENTS", valSpace, 6);
+            originalMembers[2] = new BFiniteType("$anonType$C14N_WITH_COMMENTS$_0", "C14N_WITH_COMMENTS", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(C14N_OMIT_COMMENTS.uri);
-            originalMembers[(int)3L] = new BFiniteType("$anonType$C14N_OMIT_COMMENTS$_0", "C14N_OMIT_COMMENTS", valSpace, 6);
+            originalMembers[3] = new BFiniteType("$anonType$C14N_OMIT_COMMENTS$_0", "C14N_OMIT_COMMENTS", valSpace, 6);
         }
     }
 

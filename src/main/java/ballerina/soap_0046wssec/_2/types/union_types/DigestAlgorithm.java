@@ -45,11 +45,11 @@ public class DigestAlgorithm {
             if (!initialized) {
                 initializing = true;
                 BUnionType t = DigestAlgorithm.unionType;
-                Type[] members = new Type[(int)4];
+                Type[] members = new Type[4];
                 createMembers$DigestAlgorithm0(members);
                 t.setMemberTypes(members);
                 
-                Type[] originalMembers = new Type[(int)4];
+                Type[] originalMembers = new Type[4];
                 createMembers$originalDigestAlgorithm0(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 
@@ -65,25 +65,25 @@ public class DigestAlgorithm {
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(SHA512.uri);
-            members[(int)0L] = new BFiniteType("$anonType$SHA512$_0", "SHA512", valSpace, 6);
+            members[0] = new BFiniteType("$anonType$SHA512$_0", "SHA512", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(SHA384.uri);
-            members[(int)1L] = new BFiniteType("$anonType$SHA384$_0", "SHA384", valSpace, 6);
+            members[1] = new BFiniteType("$anonType$SHA384$_0", "SHA384", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(SHA256.uri);
-            members[(int)2L] = new BFiniteType("$anonType$SHA256$_0", "SHA256", valSpace, 6);
+            members[2] = new BFiniteType("$anonType$SHA256$_0", "SHA256", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(Sha1DigestUri.sha1DigestUri);
-            members[(int)3L] = new BFiniteType("$anonType$SHA1$_0", "SHA1", valSpace, 6);
+            members[3] = new BFiniteType("$anonType$SHA1$_0", "SHA1", valSpace, 6);
         }
     }
 
@@ -92,25 +92,25 @@ public class DigestAlgorithm {
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(SHA512.uri);
-            originalMembers[(int)0L] = new BFiniteType("$anonType$SHA512$_0", "SHA512", valSpace, 6);
+            originalMembers[0] = new BFiniteType("$anonType$SHA512$_0", "SHA512", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(SHA384.uri);
-            originalMembers[(int)1L] = new BFiniteType("$anonType$SHA384$_0", "SHA384", valSpace, 6);
+            originalMembers[1] = new BFiniteType("$anonType$SHA384$_0", "SHA384", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(SHA256.uri);
-            originalMembers[(int)2L] = new BFiniteType("$anonType$SHA256$_0", "SHA256", valSpace, 6);
+            originalMembers[2] = new BFiniteType("$anonType$SHA256$_0", "SHA256", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(Sha1DigestUri.sha1DigestUri);
-            originalMembers[(int)3L] = new BFiniteType("$anonType$SHA1$_0", "SHA1", valSpace, 6);
+            originalMembers[3] = new BFiniteType("$anonType$SHA1$_0", "SHA1", valSpace, 6);
         }
     }
 

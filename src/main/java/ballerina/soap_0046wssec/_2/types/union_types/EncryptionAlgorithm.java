@@ -44,11 +44,11 @@ public class EncryptionAlgorithm {
             if (!initialized) {
                 initializing = true;
                 BUnionType t = EncryptionAlgorithm.unionType;
-                Type[] members = new Type[(int)3];
+                Type[] members = new Type[3];
                 createMembers$EncryptionAlgorithm0(members);
                 t.setMemberTypes(members);
                 
-                Type[] originalMembers = new Type[(int)3];
+                Type[] originalMembers = new Type[3];
                 createMembers$originalEncryptionAlgorithm0(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 
@@ -64,19 +64,19 @@ public class EncryptionAlgorithm {
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(AES_256.uri);
-            members[(int)0L] = new BFiniteType("$anonType$AES_256$_0", "AES_256", valSpace, 6);
+            members[0] = new BFiniteType("$anonType$AES_256$_0", "AES_256", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(AES_128.uri);
-            members[(int)1L] = new BFiniteType("$anonType$AES_128$_0", "AES_128", valSpace, 6);
+            members[1] = new BFiniteType("$anonType$AES_128$_0", "AES_128", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(TRIPLE_DES.uri);
-            members[(int)2L] = new BFiniteType("$anonType$TRIPLE_DES$_0", "TRIPLE_DES", valSpace, 6);
+            members[2] = new BFiniteType("$anonType$TRIPLE_DES$_0", "TRIPLE_DES", valSpace, 6);
         }
     }
 
@@ -85,19 +85,19 @@ public class EncryptionAlgorithm {
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(AES_256.uri);
-            originalMembers[(int)0L] = new BFiniteType("$anonType$AES_256$_0", "AES_256", valSpace, 6);
+            originalMembers[0] = new BFiniteType("$anonType$AES_256$_0", "AES_256", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(AES_128.uri);
-            originalMembers[(int)1L] = new BFiniteType("$anonType$AES_128$_0", "AES_128", valSpace, 6);
+            originalMembers[1] = new BFiniteType("$anonType$AES_128$_0", "AES_128", valSpace, 6);
         }
         
         {
             Set valSpace = new LinkedHashSet<>();
             valSpace.add(TRIPLE_DES.uri);
-            originalMembers[(int)2L] = new BFiniteType("$anonType$TRIPLE_DES$_0", "TRIPLE_DES", valSpace, 6);
+            originalMembers[2] = new BFiniteType("$anonType$TRIPLE_DES$_0", "TRIPLE_DES", valSpace, 6);
         }
     }
 

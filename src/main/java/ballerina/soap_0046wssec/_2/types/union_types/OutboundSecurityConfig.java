@@ -43,11 +43,11 @@ public class OutboundSecurityConfig {
             if (!initialized) {
                 initializing = true;
                 BUnionType t = OutboundSecurityConfig.unionType;
-                Type[] members = new Type[(int)6];
+                Type[] members = new Type[6];
                 createMembers$OutboundSecurityConfig0(members);
                 t.setMemberTypes(members);
                 
-                Type[] originalMembers = new Type[(int)6];
+                Type[] originalMembers = new Type[6];
                 createMembers$originalOutboundSecurityConfig0(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 
@@ -60,22 +60,22 @@ public class OutboundSecurityConfig {
     }
 
     static void createMembers$OutboundSecurityConfig0(Type[] members) {
-        members[(int)0L] = NoPolicy.get();
-        members[(int)1L] = UsernameTokenConfig.get();
-        members[(int)2L] = TimestampTokenConfig.get();
-        members[(int)3L] = SymmetricBindingConfig.get();
-        members[(int)4L] = TransportBindingConfig.get();
-        members[(int)5L] = AsymmetricBindingConfig.get();
+        members[0] = NoPolicy.get();
+        members[1] = UsernameTokenConfig.get();
+        members[2] = TimestampTokenConfig.get();
+        members[3] = SymmetricBindingConfig.get();
+        members[4] = TransportBindingConfig.get();
+        members[5] = AsymmetricBindingConfig.get();
     }
 
 
     static void createMembers$originalOutboundSecurityConfig0(Type[] originalMembers) {
-        originalMembers[(int)0L] = NoPolicy.get();
-        originalMembers[(int)1L] = UsernameTokenConfig.get();
-        originalMembers[(int)2L] = TimestampTokenConfig.get();
-        originalMembers[(int)3L] = SymmetricBindingConfig.get();
-        originalMembers[(int)4L] = TransportBindingConfig.get();
-        originalMembers[(int)5L] = AsymmetricBindingConfig.get();
+        originalMembers[0] = NoPolicy.get();
+        originalMembers[1] = UsernameTokenConfig.get();
+        originalMembers[2] = TimestampTokenConfig.get();
+        originalMembers[3] = SymmetricBindingConfig.get();
+        originalMembers[4] = TransportBindingConfig.get();
+        originalMembers[5] = AsymmetricBindingConfig.get();
     }
 
 }
