@@ -169,7 +169,6 @@ ballerina.lang_0046transaction._0.$_init.$moduleStop(scheduler, $ballerinaParent
 ballerina.crypto._2.$_init.$moduleStop(scheduler, $ballerinaParentModuleFuture);
 }
 public static java.lang.Object $gen$_0046_0060init_0062_2(io.ballerina.runtime.internal.scheduling.Strand $ballerinaStrand) {
-Object $returnValue = null;
 return init.init($ballerinaStrand);
 }
 public static java.lang.Object $gen$_0046_0060start_0062_2(io.ballerina.runtime.internal.scheduling.Strand $ballerinaStrand) {
@@ -179,7 +178,6 @@ $moduleStarted = true;
 return null;
 }
 public static java.lang.Object $gen$_0046_0060stop_0062_2(io.ballerina.runtime.internal.scheduling.Strand $ballerinaStrand) {
-Object $returnValue = null;
 return null;
 }
 public static java.lang.Object $moduleInit(io.ballerina.runtime.internal.scheduling.Strand $ballerinaStrand) {
@@ -283,8 +281,7 @@ return $returnValue;
 $returnValue = $gen$_0046_0060init_0062_2($ballerinaStrand);
 if ($returnValue instanceof BError) {
 BError e = (BError) $returnValue;
-BError temp$e$0 = e;
-return temp$e$0;
+return e;
 } 
 return $returnValue;
 }
@@ -390,8 +387,7 @@ return $returnValue;
 $returnValue = $gen$_0046_0060start_0062_2($ballerinaStrand);
 if ($returnValue instanceof BError) {
 BError e = (BError) $returnValue;
-BError temp$e$0 = e;
-return temp$e$0;
+return e;
 } 
 return $returnValue;
 }

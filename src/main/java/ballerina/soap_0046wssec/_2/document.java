@@ -14,7 +14,6 @@ import org.wssec.DocumentBuilder;
 
 public class document {
 public static Object newDocument(Strand $ballerinaStrand, BObject $ballerinaSelf, XmlValue xmlPayload) {
-Object $returnValue = null;
 try {
     Object documentBuilder = new DocumentBuilder($ballerinaSelf, xmlPayload);
     // plain Java objects are wrapped as Ballerina handles

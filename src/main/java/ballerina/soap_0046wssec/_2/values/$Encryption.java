@@ -29,10 +29,9 @@ public class $Encryption extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object setEncryptionAlgorithm(Strand __strand, BString algorithm) {
-        Object $result = null;
         try {
             Encryption.setEncryptionAlgorithm(this, algorithm);
-            return $result;
+            return null;
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -43,10 +42,9 @@ public class $Encryption extends AbstractObjectValue implements BObject {
     }
 
     public Object setEncryptedData(Strand __strand, ArrayValue encryptedData) {
-        Object $result = null;
         try {
             Encryption.setEncryptedData(this, encryptedData);
-            return $result;
+            return null;
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -57,18 +55,14 @@ public class $Encryption extends AbstractObjectValue implements BObject {
     }
 
     public Object getEncryptedKeyElements(Strand __strand, ArrayValue encryptedKey) {
-        Object $result = null;
-        Object $result$ = null;
         try {
-            Object $temp$ = Encryption.getEncryptedKeyElements(encryptedKey);
+            Object elements = Encryption.getEncryptedKeyElements(encryptedKey);
             // Wrap plain Java objects so they can travel as Ballerina handles
-            if (!($temp$ instanceof BError || $temp$ instanceof Number || $temp$ instanceof Boolean
-                    || $temp$ instanceof SimpleValue || $temp$ instanceof BRefValue)) {
-                $temp$ = new HandleValue($temp$);
+            if (!(elements instanceof BError || elements instanceof Number || elements instanceof Boolean
+                    || elements instanceof SimpleValue || elements instanceof BRefValue)) {
+                elements = new HandleValue(elements);
             }
-            $result$ = $temp$;
-            $result = TypeChecker.checkCast($result$, StringOrSoapErrorType.get());
-            return $result;
+            return TypeChecker.checkCast(elements, StringOrSoapErrorType.get());
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {

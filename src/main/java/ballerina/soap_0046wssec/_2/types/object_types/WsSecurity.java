@@ -10,7 +10,6 @@ import ballerina.soap_0046wssec._2.constants.union_types.StringOrNullType;
 import ballerina.soap_0046wssec._2.constants.union_types.StringOrSoapErrorType;
 import ballerina.soap_0046wssec._2.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -64,9 +63,6 @@ public class WsSecurity {
     }
 
     public static void $populateWsSecurity$attachedFunctions0(BMethodType[] methods) {
-        Module mod = SoapWssecModule.module;
-        BObjectType withParam = WsSecurity.type;
-        Module funcModule = SoapWssecModule.module;
         Parameter[] params = new Parameter[4];
         {
             Parameter wsSecurityHeaderParam = new Parameter("wsSecurityHeader", false, null, WSSecurityHeader.get());
@@ -84,11 +80,8 @@ public class WsSecurity {
             Parameter pwTypeParam = new Parameter("pwType", false, null, PredefinedTypes.TYPE_STRING);
             params[3] = pwTypeParam;
         }
-        methods[0] = new BMethodType("applyUsernameTokenPolicy", mod, withParam, new BFunctionType
-                (funcModule, params, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod1 = SoapWssecModule.module;
-        BObjectType withParam1 = WsSecurity.type;
-        Module funcModule1 = SoapWssecModule.module;
+        methods[0] = new BMethodType("applyUsernameTokenPolicy", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params1 = new Parameter[2];
         {
             Parameter wsSecurityHeaderParam = new Parameter("wsSecurityHeader", false, null, WSSecurityHeader.get());
@@ -98,11 +91,8 @@ public class WsSecurity {
             Parameter timeToLiveParam = new Parameter("timeToLive", false, null, PredefinedTypes.TYPE_INT);
             params1[1] = timeToLiveParam;
         }
-        methods[1] = new BMethodType("applyTimestampPolicy", mod1, withParam1, new BFunctionType
-                (funcModule1, params1, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod2 = SoapWssecModule.module;
-        BObjectType withParam2 = WsSecurity.type;
-        Module funcModule2 = SoapWssecModule.module;
+        methods[1] = new BMethodType("applyTimestampPolicy", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params1, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params2 = new Parameter[3];
         {
             Parameter wsSecurityPolicyParam = new Parameter("wsSecurityPolicy", false, null, WSSecurityHeader.get());
@@ -116,11 +106,8 @@ public class WsSecurity {
             Parameter x509FilePathParam = new Parameter("x509FilePath", false, null, StringOrNullType.get());
             params2[2] = x509FilePathParam;
         }
-        methods[2] = new BMethodType("applySignatureOnlyPolicy", mod2, withParam2, new BFunctionType
-                (funcModule2, params2, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod3 = SoapWssecModule.module;
-        BObjectType withParam3 = WsSecurity.type;
-        Module funcModule3 = SoapWssecModule.module;
+        methods[2] = new BMethodType("applySignatureOnlyPolicy", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params2, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params3 = new Parameter[3];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
@@ -134,11 +121,8 @@ public class WsSecurity {
             Parameter signatureConfigParam = new Parameter("signatureConfig", false, null, SignatureConfig.get());
             params3[2] = signatureConfigParam;
         }
-        methods[3] = new BMethodType("applySignatureOnly", mod3, withParam3, new BFunctionType
-                (funcModule3, params3, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod4 = SoapWssecModule.module;
-        BObjectType withParam4 = WsSecurity.type;
-        Module funcModule4 = SoapWssecModule.module;
+        methods[3] = new BMethodType("applySignatureOnly", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params3, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params4 = new Parameter[3];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
@@ -152,11 +136,8 @@ public class WsSecurity {
             Parameter encryptionConfigParam = new Parameter("encryptionConfig", false, null, EncryptionConfig.get());
             params4[2] = encryptionConfigParam;
         }
-        methods[4] = new BMethodType("applyEncryptionOnly", mod4, withParam4, new BFunctionType
-                (funcModule4, params4, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod5 = SoapWssecModule.module;
-        BObjectType withParam5 = WsSecurity.type;
-        Module funcModule5 = SoapWssecModule.module;
+        methods[4] = new BMethodType("applyEncryptionOnly", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params4, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params5 = new Parameter[4];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
@@ -174,11 +155,8 @@ public class WsSecurity {
             Parameter encryptionConfigParam = new Parameter("encryptionConfig", false, null, EncryptionConfig.get());
             params5[3] = encryptionConfigParam;
         }
-        methods[5] = new BMethodType("applySignatureAndEncryption", mod5, withParam5, new BFunctionType
-                (funcModule5, params5, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod6 = SoapWssecModule.module;
-        BObjectType withParam6 = WsSecurity.type;
-        Module funcModule6 = SoapWssecModule.module;
+        methods[5] = new BMethodType("applySignatureAndEncryption", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params5, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params6 = new Parameter[2];
         {
             Parameter wsSecurityPolicyParam = new Parameter("wsSecurityPolicy", false, null, WSSecurityHeader.get());
@@ -188,11 +166,8 @@ public class WsSecurity {
             Parameter encryptionParam = new Parameter("encryption", false, null, Encryption.get());
             params6[1] = encryptionParam;
         }
-        methods[6] = new BMethodType("applyEncryptionOnlyPolicy", mod6, withParam6, new BFunctionType
-                (funcModule6, params6, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod7 = SoapWssecModule.module;
-        BObjectType withParam7 = WsSecurity.type;
-        Module funcModule7 = SoapWssecModule.module;
+        methods[6] = new BMethodType("applyEncryptionOnlyPolicy", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params6, null, StringOrSoapErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params7 = new Parameter[2];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
@@ -202,11 +177,8 @@ public class WsSecurity {
             Parameter configParam = new Parameter("config", false, null, InboundConfig.get());
             params7[1] = configParam;
         }
-        methods[7] = new BMethodType("verifySignature", mod7, withParam7, new BFunctionType(funcModule7,
-                params7, null, BooleanOrErrorType.get(), 536870944L, ""), 536870926L);
-        Module mod8 = SoapWssecModule.module;
-        BObjectType withParam8 = WsSecurity.type;
-        Module funcModule8 = SoapWssecModule.module;
+        methods[7] = new BMethodType("verifySignature", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params7, null, BooleanOrErrorType.get(), 536870944L, ""), 536870926L);
         Parameter[] params8 = new Parameter[2];
         {
             Parameter soapEnvelopeParam = new Parameter("soapEnvelope", false, null, Document.get());
@@ -216,7 +188,7 @@ public class WsSecurity {
             Parameter configParam = new Parameter("config", false, null, InboundConfig.get());
             params8[1] = configParam;
         }
-        methods[8] = new BMethodType("decryptEnvelope", mod8, withParam8, new BFunctionType(funcModule8,
-                params8, null, DocumentOrErrorType.get(), 536870944L, ""), 536870926L);
+        methods[8] = new BMethodType("decryptEnvelope", SoapWssecModule.module, type, new BFunctionType
+                (SoapWssecModule.module, params8, null, DocumentOrErrorType.get(), 536870944L, ""), 536870926L);
     }
 }
