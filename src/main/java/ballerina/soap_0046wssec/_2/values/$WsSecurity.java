@@ -27,10 +27,10 @@ import org.wssec.WsSecurity;
 public class $WsSecurity  extends AbstractObjectValue implements BObject {
 	public ReentrantLock $lock = new ReentrantLock();
 
-	public Object applyUsernameTokenPolicy(Strand aStrand,  BObject aWssecurityHeader, BString aPasswordType, BString aUsernameToken,
-			BString aCertFile) {
+	public Object applyUsernameTokenPolicy(Strand aStrand,  BObject aWssecurityHeader, BString aUsername, BString aPassword,
+			BString aPasswordType) {
 		try {
-			final Object nRetVal = WsSecurity.applyUsernameTokenPolicy(aWssecurityHeader, aPasswordType, aUsernameToken, aCertFile ); 
+			final Object nRetVal = WsSecurity.applyUsernameTokenPolicy(aWssecurityHeader, aUsername, aPassword, aPasswordType ); 
 			// results that are not Ballerina values are wrapped as handles
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), StringOrSoapErrorType.get());
@@ -48,9 +48,9 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 		}
 	}
 
-	public Object applyTimestampPolicy( Strand aStrand,  BObject aWssecurityHeader, long aTimeoutInMilliSeconds) {
+	public Object applyTimestampPolicy( Strand aStrand,  BObject aWssecurityHeader, long aTimeToLive) {
 		try {
-			final Object nRetVal = WsSecurity.applyTimestampPolicy(aWssecurityHeader, (int)aTimeoutInMilliSeconds ); 
+			final Object nRetVal = WsSecurity.applyTimestampPolicy(aWssecurityHeader, (int)aTimeToLive ); 
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), StringOrSoapErrorType.get());
 			}
@@ -67,9 +67,9 @@ public class $WsSecurity  extends AbstractObjectValue implements BObject {
 		}
 	}
 
-	public Object applySignatureOnlyPolicy( Strand aStrand,  BObject aWssecurityHeader, BObject aSign, Object aKeyPath) {
+	public Object applySignatureOnlyPolicy( Strand aStrand,  BObject aWssecurityHeader, BObject aSign, Object aX509FilePath) {
 		try {
-			final Object  nRetVal = WsSecurity.applySignatureOnlyPolicy(aWssecurityHeader, aSign,aKeyPath ); 
+			final Object  nRetVal = WsSecurity.applySignatureOnlyPolicy(aWssecurityHeader, aSign,aX509FilePath ); 
 			if(((!(nRetVal instanceof BError))&&(!(nRetVal instanceof Number))&&(!(nRetVal instanceof Boolean))&&(!(nRetVal instanceof SimpleValue)) && (!(nRetVal instanceof BRefValue)))){
 				return TypeChecker.checkCast(new HandleValue(nRetVal), StringOrSoapErrorType.get());
 			}
