@@ -7,7 +7,7 @@ import ballerina.soap_0046wssec._2.creators.objects;
 import ballerina.soap_0046wssec._2.creators.records;
 import ballerina.soap_0046wssec._2.types.anon_types;
 import ballerina.soap_0046wssec._2.types.function_types;
-import ballerina.soap_0046wssec._2.types.record_types_2;
+import ballerina.soap_0046wssec._2.types.record_types_by_name;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -54,7 +54,7 @@ return anon_types.getAnonType(index, name);
 
 @Override 
 public RecordType getRecordType(String name) {
-return record_types_2.getRecordType(name);
+return record_types_by_name.getRecordType(name);
 }
 
 @Override 

@@ -11,7 +11,7 @@ import ballerina.soap_0046wssec._2.types.record_types.UsernameTokenConfig;
 
 import io.ballerina.runtime.api.types.RecordType;
 
-public class record_types_2 {
+public class record_types_by_name {
     public static RecordType getRecordType(String recordName) {
         return getRecordType0(recordName);
     }
