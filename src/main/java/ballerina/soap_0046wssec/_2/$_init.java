@@ -1,6 +1,6 @@
 package ballerina.soap_0046wssec._2;
 
-import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModuleAlt;
+import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
 import ballerina.soap_0046wssec._2.creators.errors;
 import ballerina.soap_0046wssec._2.creators.function_calls;
 import ballerina.soap_0046wssec._2.creators.objects;
@@ -41,7 +41,7 @@ public static boolean $moduleStartAttempted = false;
 public static boolean $moduleStarted = false;
 public static boolean $parentModuleStartAttempted = false;
 public static int $noOfDependantModules = 0;
-public static io.ballerina.runtime.api.Module $currentModule = SoapWssecModuleAlt.module; 
+public static io.ballerina.runtime.api.Module $currentModule = SoapWssecModule.module; 
 
 public $_init(BalRuntime runtime){
 super(runtime);
