@@ -1,6 +1,6 @@
 package ballerina.soap_0046wssec._2;
 
-import ballerina.soap_0046wssec._2.constants.union_types.HandleErrorUnion;
+import ballerina.soap_0046wssec._2.constants.union_types.HandleOrErrorType;
 
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
@@ -20,7 +20,7 @@ try {
     if (!(documentBuilder instanceof BRefValue)) {
         documentBuilder = new HandleValue(documentBuilder);
     }
-    return TypeChecker.checkCast(documentBuilder, HandleErrorUnion.get());
+    return TypeChecker.checkCast(documentBuilder, HandleOrErrorType.get());
 }catch (Exception e){
 return ErrorUtils.createInteropError(e);
 }

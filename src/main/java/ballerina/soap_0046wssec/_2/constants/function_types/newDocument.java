@@ -1,7 +1,7 @@
 package ballerina.soap_0046wssec._2.constants.function_types;
 
 import ballerina.soap_0046wssec._2.constants.modules.SoapWssecModule;
-import ballerina.soap_0046wssec._2.constants.union_types.HandleErrorUnion;
+import ballerina.soap_0046wssec._2.constants.union_types.HandleOrErrorType;
 import ballerina.soap_0046wssec._2.constants.union_types.XmlNodeType;
 import ballerina.soap_0046wssec._2.types.object_types.Document;
 
@@ -28,7 +28,7 @@ public class newDocument {
 				new Parameter("xmlPayload", false, null, new BXmlType(XmlNodeType.get(), false));
 		Parameter[] mandatoryParams = new Parameter[]{param1, param2};
 		// return type
-		Type returnType = HandleErrorUnion.get();
+		Type returnType = HandleOrErrorType.get();
 		long flags = 536870944L;
 		String function = "newDocument";
 

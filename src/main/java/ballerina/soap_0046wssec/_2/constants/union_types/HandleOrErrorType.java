@@ -7,12 +7,12 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class HandleErrorUnion {
+public class HandleOrErrorType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    private HandleErrorUnion() {
+    private HandleOrErrorType() {
 
     }
 
