@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.AsymmetricBindingConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$AsymmetricBindingConfig {
-    public static TypedescValue v = new $AsymmetricBindingConfig(AsymmetricBindingConfig.get());
+    public static TypedescValue typedesc = new $AsymmetricBindingConfig(AsymmetricBindingConfig.get());
 
     private $td$AsymmetricBindingConfig() {}
 }

@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.EncryptionConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$EncryptionConfig {
-    public static TypedescValue v = new $EncryptionConfig(EncryptionConfig.get());
+    public static TypedescValue typedesc = new $EncryptionConfig(EncryptionConfig.get());
 
     private $td$EncryptionConfig() {}
 }

@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.InboundConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$InboundConfig {
-    public static TypedescValue v = new $InboundConfig(InboundConfig.get());
+    public static TypedescValue typedesc = new $InboundConfig(InboundConfig.get());
 
     private $td$InboundConfig() {}
 }

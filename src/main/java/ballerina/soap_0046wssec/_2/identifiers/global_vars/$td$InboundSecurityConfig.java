@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.InboundSecurityConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$InboundSecurityConfig {
-    public static TypedescValue v = new $InboundSecurityConfig(InboundSecurityConfig.get());
+    public static TypedescValue typedesc = new $InboundSecurityConfig(InboundSecurityConfig.get());
 
     private $td$InboundSecurityConfig() {}
 }

@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.SignatureConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$SignatureConfig {
-    public static TypedescValue v = new $SignatureConfig(SignatureConfig.get());
+    public static TypedescValue typedesc = new $SignatureConfig(SignatureConfig.get());
 
     private $td$SignatureConfig() {}
 }

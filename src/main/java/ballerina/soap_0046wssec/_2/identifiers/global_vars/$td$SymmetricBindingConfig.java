@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.SymmetricBindingConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$SymmetricBindingConfig {
-    public static TypedescValue v = new $SymmetricBindingConfig(SymmetricBindingConfig.get());
+    public static TypedescValue typedesc = new $SymmetricBindingConfig(SymmetricBindingConfig.get());
 
     private $td$SymmetricBindingConfig() {}
 }

@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.TimestampTokenConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$TimestampTokenConfig {
-    public static TypedescValue v = new $TimestampTokenConfig(TimestampTokenConfig.get());
+    public static TypedescValue typedesc = new $TimestampTokenConfig(TimestampTokenConfig.get());
 
     private $td$TimestampTokenConfig() {}
 }

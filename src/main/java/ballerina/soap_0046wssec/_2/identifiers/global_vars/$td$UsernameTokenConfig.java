@@ -6,7 +6,7 @@ import ballerina.soap_0046wssec._2.types.record_types.UsernameTokenConfig;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $td$UsernameTokenConfig {
-    public static TypedescValue v = new $UsernameTokenConfig(UsernameTokenConfig.get());
+    public static TypedescValue typedesc = new $UsernameTokenConfig(UsernameTokenConfig.get());
 
     private $td$UsernameTokenConfig() {}
 }
