@@ -25,13 +25,12 @@ public class HandleOrErrorType {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType unionType = type;
                     Type[] members = new Type[2];
                     createMembers(members);
-                    unionType.setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[2];
                     createOriginalMembers(originalMembers);
-                    unionType.setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations();
                     initialized = true;
                     initializing = false;
@@ -43,13 +42,13 @@ public class HandleOrErrorType {
         }
     }
 
-    static void createMembers(Type[] type) {
-        type[0] = PredefinedTypes.TYPE_HANDLE;
-        type[1] = PredefinedTypes.TYPE_ERROR;
+    static void createMembers(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_HANDLE;
+        members[1] = PredefinedTypes.TYPE_ERROR;
     }
 
-    static void createOriginalMembers(Type[] type) {
-        type[0] = PredefinedTypes.TYPE_HANDLE;
-        type[1] = PredefinedTypes.TYPE_ERROR;
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_HANDLE;
+        originalMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

@@ -48,21 +48,21 @@ public class OutboundSecurityConfigUnion {
         }
     }
 
-    static void createMembers(Type[] type) {
-        type[0] = NoPolicy.get();
-        type[1] = UsernameTokenConfig.get();
-        type[2] = TimestampTokenConfig.get();
-        type[3] = SymmetricBindingConfig.get();
-        type[4] = TransportBindingConfig.get();
-        type[5] = AsymmetricBindingConfig.get();
+    static void createMembers(Type[] members) {
+        members[0] = NoPolicy.get();
+        members[1] = UsernameTokenConfig.get();
+        members[2] = TimestampTokenConfig.get();
+        members[3] = SymmetricBindingConfig.get();
+        members[4] = TransportBindingConfig.get();
+        members[5] = AsymmetricBindingConfig.get();
     }
 
-    static void createOriginalMembers(Type[] type) {
-        type[0] = NoPolicy.get();
-        type[1] = UsernameTokenConfig.get();
-        type[2] = TimestampTokenConfig.get();
-        type[3] = SymmetricBindingConfig.get();
-        type[4] = TransportBindingConfig.get();
-        type[5] = AsymmetricBindingConfig.get();
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = NoPolicy.get();
+        originalMembers[1] = UsernameTokenConfig.get();
+        originalMembers[2] = TimestampTokenConfig.get();
+        originalMembers[3] = SymmetricBindingConfig.get();
+        originalMembers[4] = TransportBindingConfig.get();
+        originalMembers[5] = AsymmetricBindingConfig.get();
     }
 }

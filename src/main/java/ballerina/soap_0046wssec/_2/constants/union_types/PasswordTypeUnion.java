@@ -50,33 +50,33 @@ public class PasswordTypeUnion {
         }
     }
 
-    static void createMembers(Type[] type) {
+    static void createMembers(Type[] members) {
         Set<Object> valueSpace0 = new LinkedHashSet<>();
         valueSpace0.add(DERIVED_KEY_DIGEST.uri);
-        type[0] = new BFiniteType("$anonType$DERIVED_KEY_DIGEST$_0", "DERIVED_KEY_DIGEST", valueSpace0, 6);
+        members[0] = new BFiniteType("$anonType$DERIVED_KEY_DIGEST$_0", "DERIVED_KEY_DIGEST", valueSpace0, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(DERIVED_KEY_TEXT.uri);
-        type[1] = new BFiniteType("$anonType$DERIVED_KEY_TEXT$_0", "DERIVED_KEY_TEXT", valueSpace1, 6);
+        members[1] = new BFiniteType("$anonType$DERIVED_KEY_TEXT$_0", "DERIVED_KEY_TEXT", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add(DIGEST.uri);
-        type[2] = new BFiniteType("$anonType$DIGEST$_0", "DIGEST", valueSpace2, 6);
+        members[2] = new BFiniteType("$anonType$DIGEST$_0", "DIGEST", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add(TEXT.uri);
-        type[3] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace3, 6);
+        members[3] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace3, 6);
     }
 
-    static void createOriginalMembers(Type[] type) {
+    static void createOriginalMembers(Type[] originalMembers) {
         Set<Object> valueSpace0 = new LinkedHashSet<>();
         valueSpace0.add(DERIVED_KEY_DIGEST.uri);
-        type[0] = new BFiniteType("$anonType$DERIVED_KEY_DIGEST$_0", "DERIVED_KEY_DIGEST", valueSpace0, 6);
+        originalMembers[0] = new BFiniteType("$anonType$DERIVED_KEY_DIGEST$_0", "DERIVED_KEY_DIGEST", valueSpace0, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(DERIVED_KEY_TEXT.uri);
-        type[1] = new BFiniteType("$anonType$DERIVED_KEY_TEXT$_0", "DERIVED_KEY_TEXT", valueSpace1, 6);
+        originalMembers[1] = new BFiniteType("$anonType$DERIVED_KEY_TEXT$_0", "DERIVED_KEY_TEXT", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add(DIGEST.uri);
-        type[2] = new BFiniteType("$anonType$DIGEST$_0", "DIGEST", valueSpace2, 6);
+        originalMembers[2] = new BFiniteType("$anonType$DIGEST$_0", "DIGEST", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add(TEXT.uri);
-        type[3] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace3, 6);
+        originalMembers[3] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace3, 6);
     }
 }

@@ -46,14 +46,13 @@ public class WsSecurity {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType t = type;
-                t.setFields(new LinkedHashMap<>());
-                t.setGeneratedInitMethod(new BMethodType("$init$", SoapWssecModule.module,
+                type.setFields(new LinkedHashMap<>());
+                type.setGeneratedInitMethod(new BMethodType("$init$", SoapWssecModule.module,
                         WsSecurity.type, new BFunctionType(SoapWssecModule.module, new Parameter[]{}, null,
                         PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 BMethodType[] methods = new BMethodType[9];
                 $populateWsSecurity$attachedFunctions0(methods);
-                t.setMethods(methods);
+                type.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(WsSecurity::loadAnnotations);
             }
         } finally {

@@ -40,11 +40,10 @@ public class EncryptionConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = type;
                 LinkedHashMap m = new LinkedHashMap<>();
                 addFields(m);
-                t.setFields(m);
-                t.restFieldType = null;
+                type.setFields(m);
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(EncryptionConfig::loadAnnotations);
             }
         } finally {

@@ -38,11 +38,10 @@ public class InboundConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = type;
                 LinkedHashMap m = new LinkedHashMap<>();
                 addFields(m);
-                t.setFields(m);
-                t.restFieldType = null;
+                type.setFields(m);
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(InboundConfig::loadAnnotations);
             }
         } finally {

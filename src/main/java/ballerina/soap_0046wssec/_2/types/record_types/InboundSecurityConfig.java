@@ -41,11 +41,10 @@ public class InboundSecurityConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = type;
                 LinkedHashMap m = new LinkedHashMap<>();
                 addFields(m);
-                t.setFields(m);
-                t.restFieldType = null;
+                type.setFields(m);
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(InboundSecurityConfig::loadAnnotations);
             }
         } finally {

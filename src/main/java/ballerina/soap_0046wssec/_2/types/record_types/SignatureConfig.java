@@ -44,14 +44,13 @@ public class SignatureConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = type;
                 LinkedHashMap m = new LinkedHashMap<>();
                 addFields(m);
-                t.setFields(m);
+                type.setFields(m);
                 LinkedHashMap dv = new LinkedHashMap<>();
                 addDefaultValues(dv);
-                t.setDefaultValues(dv);
-                t.restFieldType = null;
+                type.setDefaultValues(dv);
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(SignatureConfig::loadAnnotations);
             }
         } finally {

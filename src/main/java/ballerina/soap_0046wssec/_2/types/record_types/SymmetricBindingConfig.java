@@ -43,13 +43,12 @@ public class SymmetricBindingConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = SymmetricBindingConfig.recordType;
                 LinkedHashMap<String, Field> m = new LinkedHashMap<>();
                 {
                     addFields(m);
                 }
-                t.setFields(m);
-                t.restFieldType = null;
+                recordType.setFields(m);
+                recordType.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(SymmetricBindingConfig::loadAnnotations);
             }
         } finally {

@@ -40,18 +40,17 @@ public class TimestampTokenConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = TimestampTokenConfig.recordType;
                 LinkedHashMap<String, Field> m = new LinkedHashMap<>();
                 {
                     addFields(m);
                 }
-                t.setFields(m);
+                recordType.setFields(m);
                 LinkedHashMap dfltValMap = new LinkedHashMap<>();
                 {
                     addDefaultValues(dfltValMap);
                 }
-                t.setDefaultValues(dfltValMap);
-                t.restFieldType = null;
+                recordType.setDefaultValues(dfltValMap);
+                recordType.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(TimestampTokenConfig::loadAnnotations);
             }
         } finally {

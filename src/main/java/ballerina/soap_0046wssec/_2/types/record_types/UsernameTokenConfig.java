@@ -40,13 +40,12 @@ public class UsernameTokenConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = UsernameTokenConfig.recordType;
                 LinkedHashMap<String, Field> m = new LinkedHashMap<>();
                 {
                     addFields(m);
                 }
-                t.setFields(m);
-                t.restFieldType = null;
+                recordType.setFields(m);
+                recordType.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(UsernameTokenConfig::loadAnnotations);
             }
         } finally {

@@ -44,14 +44,13 @@ public class CanonicalizationAlgorithm {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType t = CanonicalizationAlgorithm.unionType;
                 Type[] members = new Type[4];
                 createMembers$CanonicalizationAlgorithm0(members);
-                t.setMemberTypes(members);
+                unionType.setMemberTypes(members);
                 
                 Type[] originalMembers = new Type[4];
                 createMembers$originalCanonicalizationAlgorithm0(originalMembers);
-                t.setOriginalMemberTypes(originalMembers);
+                unionType.setOriginalMemberTypes(originalMembers);
                 
                 TypeInitializer.loadTypeAnnotations(CanonicalizationAlgorithm::loadAnnotations);
             }

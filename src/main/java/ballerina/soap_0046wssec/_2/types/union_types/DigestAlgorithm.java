@@ -44,14 +44,13 @@ public class DigestAlgorithm {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType t = DigestAlgorithm.unionType;
                 Type[] members = new Type[4];
                 createMembers$DigestAlgorithm0(members);
-                t.setMemberTypes(members);
+                unionType.setMemberTypes(members);
                 
                 Type[] originalMembers = new Type[4];
                 createMembers$originalDigestAlgorithm0(originalMembers);
-                t.setOriginalMemberTypes(originalMembers);
+                unionType.setOriginalMemberTypes(originalMembers);
                 
                 TypeInitializer.loadTypeAnnotations(DigestAlgorithm::loadAnnotations);
             }

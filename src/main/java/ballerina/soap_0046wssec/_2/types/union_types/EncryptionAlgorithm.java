@@ -43,14 +43,13 @@ public class EncryptionAlgorithm {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType t = EncryptionAlgorithm.unionType;
                 Type[] members = new Type[3];
                 createMembers$EncryptionAlgorithm0(members);
-                t.setMemberTypes(members);
+                unionType.setMemberTypes(members);
                 
                 Type[] originalMembers = new Type[3];
                 createMembers$originalEncryptionAlgorithm0(originalMembers);
-                t.setOriginalMemberTypes(originalMembers);
+                unionType.setOriginalMemberTypes(originalMembers);
                 
                 TypeInitializer.loadTypeAnnotations(EncryptionAlgorithm::loadAnnotations);
             }

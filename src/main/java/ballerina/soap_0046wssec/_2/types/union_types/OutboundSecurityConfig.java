@@ -42,14 +42,13 @@ public class OutboundSecurityConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType t = OutboundSecurityConfig.unionType;
                 Type[] members = new Type[6];
                 createMembers$OutboundSecurityConfig0(members);
-                t.setMemberTypes(members);
+                unionType.setMemberTypes(members);
                 
                 Type[] originalMembers = new Type[6];
                 createMembers$originalOutboundSecurityConfig0(originalMembers);
-                t.setOriginalMemberTypes(originalMembers);
+                unionType.setOriginalMemberTypes(originalMembers);
                 
                 TypeInitializer.loadTypeAnnotations(OutboundSecurityConfig::loadAnnotations);
             }
